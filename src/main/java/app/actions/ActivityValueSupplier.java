@@ -1,0 +1,33 @@
+package app.actions;
+
+import com.obbeza.notes.PdfViewerActivity;
+
+import functions.NullaryFunction;
+import support.LambdaBase;
+
+/**
+ * Returns an activity value chosen by kind: 0 reads storeHolder, 1 calls e(), and any other kind
+ * calls c().
+ */
+public final class ActivityValueSupplier extends LambdaBase implements NullaryFunction {
+    public final int kind;
+    public final PdfViewerActivity activity;
+
+    public ActivityValueSupplier(PdfViewerActivity pdfViewerActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = pdfViewerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (androidx.lifecycle.X_2) this.activity.storeHolder.getValue();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.c();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.obbeza.notes.BaseActivity
+import java.io.IOException
+import javax.net.ssl.SSLPeerUnverifiedException
+
+/** Function wrapper whose result is chosen by [kind]. */
+internal class MultiTaskRunner(private val kind: Int, private val target: Any) :
+    () -> Any? {
+    /**
+     * target must have the type each branch casts it to. Otherwise a ClassCastException is thrown.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> (target as BaseActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        1 -> androidx.lifecycle.P_2.f(target as androidx.lifecycle.b0_2)
+        2 -> {
+            val owner = target as l0.d
+            owner.f().a(l0.a_2(0, owner))
+        }
+        // A failed peer verification yields an empty list instead of throwing.
+        3 -> try {
+            (target as () -> List<*>)()
+        } catch (e: SSLPeerUnverifiedException) {
+            emptyList<Any>()
+        }
+        // Returns target unchanged.
+        4 -> target as List<*>
+        else -> try {
+            (target as x2.r_2).B.n(2, 0, false)
+        } catch (e: IOException) {
+            // The same error code is passed for both code arguments.
+            val errorCode = x2.b_2.PROTOCOL_ERROR
+            (target as x2.r_2).a(errorCode, errorCode, e)
+        }
+    }
+}

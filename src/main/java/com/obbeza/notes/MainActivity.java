@@ -1,0 +1,151 @@
+package com.obbeza.notes;
+
+import app.actions.BackPressHandler;
+import app.actions.ListSupplier;
+import app.actions.NavigationItemListener;
+import app.actions.TabAdapter;
+import app.actions.TabSetupTask;
+import app.actions.UpdateShortcutsCoroutine;
+
+import android.content.pm.ShortcutManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import backpress.BackPressSupport;
+
+import bindings.ActivityMainBinding;
+
+import checks.NullChecks;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+
+import compat.CompatDelegate;
+import compat.DrawerToggle;
+import compat.ToggleDelegate;
+
+import coro.DispatcherSet;
+import coro.JobKey;
+import coro.JobNode;
+import coro.Launcher;
+
+import coroctx.CoroutineCtx;
+
+import coroscope.CtxScope;
+
+import databind.BindingBase;
+import databind.BindingUtils;
+
+import edge.EdgeDisplay;
+
+import insets.InsetsHandler;
+
+import java.util.WeakHashMap;
+
+import lazy.LazyProvider;
+
+import viewcompat.ViewCompatApi;
+import viewcompat.ViewCompatState;
+
+/**
+ * Main screen: night mode, edge display, drawer toggle, navigation, tabs, back handling, and app
+ * shortcuts.
+ */
+public final class MainActivity extends BaseActivity {
+    /**
+     * Shared values created lazily from ListSupplier kinds 1 and 2.
+     */
+    public static final LazyProvider ioDispatcher = new LazyProvider(new ListSupplier(1));
+    public static final LazyProvider mainDispatcher = new LazyProvider(new ListSupplier(2));
+    public ActivityMainBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The mode is chosen from "dark_mode" (2 when true, 1 otherwise) and set before
+        // super.onCreate, so it is in place when the base class creates the activity.
+        boolean z2 = appPreferences().getBoolean("dark_mode", false);
+        if (z2) {
+            CompatDelegate.setNightMode(2);
+        } else {
+            CompatDelegate.setNightMode(1);
+        }
+        super.onCreate(bundle);
+        EdgeDisplay.enable(this);
+        BindingBase contentBinding = BindingUtils.bindContentView(this, R.layout.activity_main);
+        NullChecks.requireValue(contentBinding, "setContentView(...)");
+        binding = (ActivityMainBinding) contentBinding;
+        LinearLayout linearLayout = binding.mainContent;
+        InsetsHandler insetsHandler = new InsetsHandler(2);
+        WeakHashMap weakHashMap = ViewCompatState.viewMap;
+        ViewCompatApi.setInsetsListener(linearLayout, insetsHandler);
+        // Greater than 24 means API 25 or later, where ShortcutManager exists.
+        if (Build.VERSION.SDK_INT > 24) {
+            ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
+            CoroutineCtx dispatcher = DispatcherSet.dispatcher;
+            // Attach a job to the dispatcher unless it already carries one.
+            CtxScope scope = new CtxScope(dispatcher.get(JobKey.KEY) == null ? com.bumptech.glide.c_2.M(dispatcher, new JobNode()) : dispatcher);
+            Launcher.launch(scope, null, new UpdateShortcutsCoroutine(shortcutManager, this, null), 3);
+        }
+        ActivityMainBinding activityMainBinding = binding;
+        // binding is re-read and checked before each use; an unset value throws.
+        if (activityMainBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
+        NullChecks.requireValue(drawerLayout, "drawerLayout");
+        ActivityMainBinding activityMainBinding2 = binding;
+        if (activityMainBinding2 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        MaterialToolbar materialToolbar = activityMainBinding2.toolbar;
+        NullChecks.requireValue(materialToolbar, "toolbar");
+        setToolbar(materialToolbar);
+        DrawerToggle toggle = new DrawerToggle(this, drawerLayout, materialToolbar);
+        drawerLayout.a(toggle);
+        DrawerLayout toggleDrawer = toggle.drawerLayout;
+        // 8388611 is Gravity.START. Toggle progress is synced to the start drawer: 1 when
+        // DrawerLayout.n reports it, 0 otherwise, including when there is no start drawer.
+        View startDrawer = toggleDrawer.f(8388611);
+        if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+            toggle.setProgress(1.0F);
+        } else {
+            toggle.setProgress(0.0F);
+        }
+        View viewF = toggleDrawer.f(8388611);
+        // The accessibility text is the close string when the start drawer is reported, and the
+        // open string otherwise.
+        int i2 = (viewF != null ? DrawerLayout.n(viewF) : false) ? toggle.closeDescRes : toggle.openDescRes;
+        boolean z4 = toggle.warnedNoIcon;
+        ToggleDelegate delegate = toggle.delegate;
+        // The missing-icon warning is logged at most once per toggle.
+        if (!z4 && !delegate.isNavigationVisible()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.warnedNoIcon = true;
+        }
+        delegate.setUpIndicator(toggle.indicator, i2);
+        ActivityMainBinding activityMainBinding3 = binding;
+        if (activityMainBinding3 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NavigationView navigationView = activityMainBinding3.navView;
+        NullChecks.requireValue(navigationView, "navView");
+        // Only in dark mode does item 2131296607 get a replacement title.
+        if (z2) {
+            navigationView.getMenu().findItem(2131296607).setTitle(getString(2131820793));
+        }
+        navigationView.setNavigationItemSelectedListener(new NavigationItemListener(drawerLayout, this, navigationView, z2));
+        TabAdapter tabAdapter = new TabAdapter(this);
+        Launcher.launch(androidx.lifecycle.P_2.e(this), null, new TabSetupTask(tabAdapter, this, null), 3);
+        // The back handler receives the drawer, so back presses go through it.
+        BackPressSupport.addCallback(backDispatcher(), this, new BackPressHandler(drawerLayout, this, 0));
+    }
+
+}
