@@ -2,14 +2,14 @@ package app.actions;
 
 import com.obbeza.notes.PdfViewerActivity;
 
-import functions.NullaryFunction;
-import support.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns an activity value chosen by kind: 0 reads storeHolder, 1 calls e(), and any other kind
  * calls c().
  */
-public final class ActivityValueSupplier extends LambdaBase implements NullaryFunction {
+public final class ActivityValueSupplier extends Lambda implements Function0 {
     public final int kind;
     public final PdfViewerActivity activity;
 

@@ -1,5 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -11,13 +18,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.obbeza.notes.MainActivity;
 import com.obbeza.notes.PdfViewerActivity;
 
-import databinding.PdfViewerBinding;
+import bindings.ActivityPdfViewerBinding;
 
 /**
  * The type field selects one of two behaviours, and owner and argument are cast to match. Type 0
  * handles back on the main screen; any other type reacts to a DownloadResult in the PDF viewer.
  */
-public final class BackPressHandler implements Z1.l_2 {
+public final class BackPressHandler implements Function1 {
     public final int type;
     public final KeyEvent.Callback owner;
     public final Object argument;
@@ -28,16 +35,16 @@ public final class BackPressHandler implements Z1.l_2 {
         this.argument = argument;
     }
 
-    @Override // Z1.l_2
-    public final Object g(Object obj) {
-        M1.f_2 unit = M1.f_2.c;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 DrawerLayout drawerLayout = (DrawerLayout) this.owner;
                 Activity activity = (MainActivity) this.argument;
                 a.D_2 callback = (a.D_2) obj;
-                M1.e_2 ioDispatcherRef = MainActivity.ioDispatcher;
-                a2.e_2.e(callback, "$this$addCallback");
+                Lazy ioDispatcherRef = MainActivity.languages;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // If the drawer view is found and open, back closes it; otherwise the activity
                 // finishes.
                 View drawerView = drawerLayout.f(8388611);
@@ -67,20 +74,20 @@ public final class BackPressHandler implements Z1.l_2 {
                         }
                     } else {
                         pdfViewerActivity.showPdf();
-                        T.e_2 rootBinding = pdfViewerActivity.binding;
+                        ActivityPdfViewerBinding rootBinding = pdfViewerActivity.binding;
                         if (rootBinding != null) {
-                            D1.m_2.f(rootBinding.t, pdfViewerActivity.statusMessage, -1).h();
+                            D1.Snackbar.make(rootBinding.root, pdfViewerActivity.statusMessage, -1).show();
                         } else {
                             // If a2.e_2.i returns, throw null raises a NullPointerException. The
                             // binding must therefore be set before results arrive, as in each
                             // check below.
-                            a2.e_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else if (result instanceof LoadingResult) {
                     pdfViewerActivity.isDownloading = true;
-                    PdfViewerBinding pdfBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding pdfBinding = pdfViewerActivity.binding;
                     if (pdfBinding != null) {
                         pdfBinding.progressBar.setVisibility(0);
                         // The toast appears only when there is no saved state.
@@ -88,21 +95,21 @@ public final class BackPressHandler implements Z1.l_2 {
                             Toast.makeText(pdfViewerActivity, 2131820630, 0).show();
                         }
                     } else {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (result instanceof SuccessResult) {
                     pdfViewerActivity.isDownloading = false;
-                    PdfViewerBinding pdfBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding pdfBinding = pdfViewerActivity.binding;
                     if (pdfBinding == null) {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Success enables the action button, while ErrorResult disables it.
                     pdfBinding.actionButton.setEnabled(true);
-                    PdfViewerBinding currentBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding currentBinding = pdfViewerActivity.binding;
                     if (currentBinding == null) {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     currentBinding.progressBar.setVisibility(8);
@@ -115,41 +122,41 @@ public final class BackPressHandler implements Z1.l_2 {
                         Toast.makeText(pdfViewerActivity, 2131820629, 0).show();
                     } else {
                         success.file.delete();
-                        T.e_2 rootBinding = pdfViewerActivity.binding;
+                        ActivityPdfViewerBinding rootBinding = pdfViewerActivity.binding;
                         if (rootBinding == null) {
-                            a2.e_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        D1.m_2 snackbar = D1.m_2.f(rootBinding.t, "Server Error", 0);
-                        snackbar.g(pdfViewerActivity.getString(2131820820), new PdfViewerClickHandler(pdfViewerActivity, 10));
-                        snackbar.h();
+                        D1.Snackbar snackbar = D1.Snackbar.make(rootBinding.root, "Server Error", 0);
+                        snackbar.setAction(pdfViewerActivity.getString(2131820820), new PdfViewerClickHandler(pdfViewerActivity, 10));
+                        snackbar.show();
                     }
                 } else if (result instanceof ErrorResult) {
                     pdfViewerActivity.isDownloading = false;
-                    PdfViewerBinding pdfBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding pdfBinding = pdfViewerActivity.binding;
                     if (pdfBinding == null) {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     pdfBinding.actionButton.setEnabled(false);
-                    PdfViewerBinding currentBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding currentBinding = pdfViewerActivity.binding;
                     if (currentBinding == null) {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     currentBinding.progressBar.setVisibility(8);
-                    T.e_2 rootBinding = pdfViewerActivity.binding;
+                    ActivityPdfViewerBinding rootBinding = pdfViewerActivity.binding;
                     if (rootBinding == null) {
-                        a2.e_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    D1.m_2 snackbar = D1.m_2.f(rootBinding.t, ((ErrorResult) result).message, 0);
-                    snackbar.g(pdfViewerActivity.getString(2131820820), new PdfViewerClickHandler(pdfViewerActivity, 11));
-                    snackbar.h();
+                    D1.Snackbar snackbar = D1.Snackbar.make(rootBinding.root, ((ErrorResult) result).message, 0);
+                    snackbar.setAction(pdfViewerActivity.getString(2131820820), new PdfViewerClickHandler(pdfViewerActivity, 11));
+                    snackbar.show();
                 } else {
                     // Any other DownloadResult subtype throws, so each new subtype needs its own
                     // branch here.
-                    throw new H0.F_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

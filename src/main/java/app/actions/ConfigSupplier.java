@@ -3,20 +3,20 @@ package app.actions;
 import android.view.ViewConfiguration;
 
 import com.obbeza.notes.SplitPdfActivity;
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of three context-bound values, chosen by kind.
  */
-public final class ConfigSupplier implements Producer {
+public final class ConfigSupplier implements Function0 {
     public final int kind;
     public final SplitPdfActivity activity;
     public ConfigSupplier(SplitPdfActivity splitPdfActivity, int kind) {
         this.kind = kind;
         this.activity = splitPdfActivity;
     }
-    @Override // function.Producer
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         SplitPdfActivity splitPdfActivity = this.activity;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Lazy;
+
 import android.content.DialogInterface;
 
 import com.obbeza.notes.MainActivity;
@@ -7,7 +9,7 @@ import com.obbeza.notes.MainActivity;
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        M1.e_2 ioDispatcherRef = MainActivity.ioDispatcher;
+        Lazy ioDispatcherRef = MainActivity.languages;
         dialogInterface.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -12,8 +14,8 @@ public final class ErrorResult extends DownloadResult {
 
     public ErrorResult(String message, File file) {
         super();
-        a2.e_2.e(message, "message");
-        a2.e_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.message = message;
         this.file = file;
     }
@@ -24,7 +26,7 @@ public final class ErrorResult extends DownloadResult {
                 return false;
             }
             ErrorResult errorResult = (ErrorResult) obj;
-            if (!a2.e_2.a(this.message, errorResult.message) || !a2.e_2.a(this.file, errorResult.file)) {
+            if (!Intrinsics.areEqual(this.message, errorResult.message) || !Intrinsics.areEqual(this.file, errorResult.file)) {
                 return false;
             }
             return true;

@@ -1,12 +1,15 @@
 package app.actions;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import com.obbeza.notes.LanActivity;
 
 /**
  * The type chosen at construction selects the extra that b() reads: 0 reads "prefix", and any
  * other value reads "img".
  */
-public final class IntentValueProvider implements Z1.a_2 {
+public final class IntentValueProvider implements Function0 {
     public final int type;
     public final LanActivity activity;
 
@@ -15,19 +18,19 @@ public final class IntentValueProvider implements Z1.a_2 {
         this.activity = lanActivity;
     }
 
-    @Override // Z1.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         LanActivity lanActivity;
         switch (this.type) {
             case 0:
                 lanActivity = this.activity;
-                M1.e_2 defaultPrefixRef = LanActivity.defaultPrefixLazy;
+                Lazy defaultPrefixRef = LanActivity.SHARED_VALUE;
                 // String.valueOf turns a missing extra into the text "null" rather than returning
                 // null.
                 return String.valueOf(lanActivity.getIntent().getStringExtra("prefix"));
             default:
                 lanActivity = this.activity;
-                M1.e_2 defaultPrefixRef2 = LanActivity.defaultPrefixLazy;
+                Lazy defaultPrefixRef2 = LanActivity.SHARED_VALUE;
                 // Falls back to a fixed resource id when the intent carries no img extra.
                 return Integer.valueOf(lanActivity.getIntent().getIntExtra("img", 2131165357));
         }

@@ -1,5 +1,11 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 import com.obbeza.notes.LanActivity;
@@ -7,7 +13,9 @@ import com.obbeza.notes.MainActivity;
 
 import java.io.File;
 
-public final class ItemClickHandler implements Z1.l_2 {
+import util.FileNames;
+
+public final class ItemClickHandler implements Function1 {
     public final int type;
     public final LanActivity activity;
 
@@ -16,24 +24,24 @@ public final class ItemClickHandler implements Z1.l_2 {
         this.activity = lanActivity;
     }
 
-    @Override // Z1.l_2
-    public final Object g(Object obj) {
-        M1.f_2 unit = M1.f_2.c;
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         LanActivity lanActivity = this.activity;
         switch (this.type) {
             case 0:
                 YearItem yearItem = (YearItem) obj;
-                M1.e_2 defaultPrefixRef = LanActivity.defaultPrefixLazy;
-                a2.e_2.e(yearItem, "item");
+                Lazy defaultPrefixRef = LanActivity.SHARED_VALUE;
+                Intrinsics.checkNotNullParameter(yearItem, "item");
                 String extra = yearItem.extra;
                 // extra must have at least four characters. Characters 2 and 3 are compared with
                 // "25", so "2025" yields "25".
                 String substring = extra.substring(2, 4);
-                a2.e_2.d(substring, "substring(...)");
-                lanActivity.offsetLayout = substring.equals("25");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                lanActivity.offline = substring.equals("25");
                 // The non-short-circuit | evaluates every operand, so hasValidatedInternet() runs
                 // even when the file exists or offsetLayout is set.
-                if (new File(lanActivity.getFilesDir(), A0.m_2.g((String) lanActivity.prefixLazy.a(), extra)).exists() | lanActivity.offsetLayout | lanActivity.hasValidatedInternet()) {
+                if (new File(lanActivity.getFilesDir(), FileNames.join((String) lanActivity.PRE.getValue(), extra)).exists() | lanActivity.offline | lanActivity.hasValidatedInternet()) {
                     lanActivity.openPdf(yearItem);
                 } else {
                     lanActivity.showUndoSnackbar(yearItem);
@@ -41,8 +49,8 @@ public final class ItemClickHandler implements Z1.l_2 {
                 return unit;
             default:
                 a.D_2 callback = (a.D_2) obj;
-                M1.e_2 defaultPrefixRef2 = LanActivity.defaultPrefixLazy;
-                a2.e_2.e(callback, "$this$addCallback");
+                Lazy defaultPrefixRef2 = LanActivity.SHARED_VALUE;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // From a shortcut, back starts a fresh MainActivity with pinShortcut false and
                 // finishes this activity. Otherwise it takes the path below.
                 if (lanActivity.fromShortcut) {
@@ -54,11 +62,11 @@ public final class ItemClickHandler implements Z1.l_2 {
                     // The flag is cleared and its listener notified before lanActivity.i().c()
                     // runs.
                     callback.a = false;
-                    Z1.a_2 enabledChangedCallback = callback.c;
+                    Function0 enabledChangedCallback = callback.c;
                     if (enabledChangedCallback != null) {
-                        enabledChangedCallback.b();
+                        enabledChangedCallback.invoke();
                     }
-                    lanActivity.i().c();
+                    lanActivity.getBackDispatcher().onBackPressed();
                 }
                 return unit;
         }

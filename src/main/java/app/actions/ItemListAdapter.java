@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import bindings.ExamItemBinding;
-import bindings.FileItemBinding;
+import T.DataBindingUtil;
+import bindings.ItemViewBinding;
+import bindings.ItemViewLanBinding;
 import caching.CacheStrategy;
-import functions.UnaryFunction;
-import inflation.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import keys.CacheKey;
 import listeners.ItemClickListener;
 import options.RequestOptionsBase;
@@ -29,7 +29,7 @@ import recycler.ListAdapterBase;
 import signatures.KeySignature;
 import signatures.ResourceSignature;
 import signatures.VersionSignatures;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import targets.ImageTarget;
 import transforms.CropCenter;
 import transforms.FitToCenter;
@@ -46,7 +46,7 @@ import utilities.MainThread;
 public final class ItemListAdapter extends ListAdapterBase {
     public final int kind;
     public final List items;
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
     /**
      * File list, kind 1.
@@ -61,10 +61,10 @@ public final class ItemListAdapter extends ListAdapterBase {
     /**
      * Exam list, kind 0. A null list is rejected here.
      */
-    public ItemListAdapter(List lanitems, UnaryFunction listener) {
+    public ItemListAdapter(List lanitems, Function1 listener) {
         super();
         this.kind = 0;
-        NullChecks.checkParameter(lanitems, "lanitems");
+        Intrinsics.checkNotNullParameter(lanitems, "lanitems");
         this.items = lanitems;
         this.listener = listener;
     }
@@ -85,9 +85,9 @@ public final class ItemListAdapter extends ListAdapterBase {
         switch (this.kind) {
             case 0:
                 ListItemHolder listItemHolder = (ListItemHolder) holder;
-                ExamItem examItem = (ExamItem) this.items.get(i);
-                NullChecks.checkParameter(examItem, "item");
-                ExamItemBinding examBinding = listItemHolder.binding;
+                YearItem examItem = (YearItem) this.items.get(i);
+                Intrinsics.checkNotNullParameter(examItem, "item");
+                ItemViewLanBinding examBinding = listItemHolder.binding;
                 examBinding.title.setText(examItem.description);
                 // Exam rows pass 1 to ItemClickListener, file rows pass 3.
                 examBinding.root.setOnClickListener(new ItemClickListener(listItemHolder.adapter, examItem, 1));
@@ -95,8 +95,8 @@ public final class ItemListAdapter extends ListAdapterBase {
             default:
                 final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 final ListItem listItem = (ListItem) this.items.get(i);
-                NullChecks.checkParameter(listItem, "item");
-                FileItemBinding fileBinding = itemViewHolder.binding;
+                Intrinsics.checkNotNullParameter(listItem, "item");
+                ItemViewBinding fileBinding = itemViewHolder.binding;
                 Context context = fileBinding.root.getContext();
                 // A context is required before an image load can be started for this row.
                 Guards.requireNonNullWithMessage(context,
@@ -198,14 +198,14 @@ public final class ItemListAdapter extends ListAdapterBase {
         // The holder type must match the cast used in onBindViewHolder for the same kind.
         switch (this.kind) {
             case 0:
-                int bindingId = ExamItemBinding.BINDING_ID;
-                ExamItemBinding examBinding = (ExamItemBinding) BindingInflater.inflate(R.layout.item_exams_list, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkValue(examBinding, "inflate(...)");
+                int bindingId = ItemViewLanBinding.BINDING_ID;
+                ItemViewLanBinding examBinding = (ItemViewLanBinding) DataBindingUtil.inflate(R.layout.item_view_lan, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                Intrinsics.checkNotNullExpressionValue(examBinding, "inflate(...)");
                 return new ListItemHolder(this, examBinding);
             default:
-                int fileBindingId = FileItemBinding.BINDING_ID;
-                FileItemBinding fileBinding = (FileItemBinding) BindingInflater.inflate(R.layout.item_file_list, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                NullChecks.checkValue(fileBinding, "inflate(...)");
+                int fileBindingId = ItemViewBinding.BINDING_ID;
+                ItemViewBinding fileBinding = (ItemViewBinding) DataBindingUtil.inflate(R.layout.item_view, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                Intrinsics.checkNotNullExpressionValue(fileBinding, "inflate(...)");
                 return new ItemViewHolder(this, fileBinding);
         }
     }

@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+
+import T.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingBase;
-import binding.BindingUtil;
-import collections.ArrayUtils;
+import N1.ExamLists;
+import bindings.FragmentStudyMaterialBinding;
+import databind.BindingBase;
 import fragment.BaseFragment;
-import function.Callback;
-import layout.ItemListBinding;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,44 +26,44 @@ public final class ItemListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl dataMap = BindingUtil.mapper;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        DataBinderMapperImpl dataMap = DataBindingUtil.mapper;
         // The same layout id must be passed to the inflater and to the binding mapper, or the cast
         // below fails.
         View inflated = layoutInflater.inflate(2131492913, viewGroup, false);
         BindingBase bound = dataMap.b(inflated, 2131492913);
-        NullChecks.checkExpression(bound, "inflate(...)");
-        ItemListBinding binding = (ItemListBinding) bound;
+        Intrinsics.checkNotNullExpressionValue(bound, "inflate(...)");
+        FragmentStudyMaterialBinding binding = (FragmentStudyMaterialBinding) bound;
 
         // Each item pairs a title resource with its detail resource. Every string is null-checked
         // before use, and all items start with the flag false.
-        ExamItem[] examItems = new ExamItem[3];
+        YearItem[] examItems = new YearItem[3];
         String firstTitle = getString(2131820868);
-        NullChecks.checkExpression(firstTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
         String firstDetail = getString(2131820865);
-        NullChecks.checkExpression(firstDetail, "getString(...)");
-        examItems[0] = new ExamItem(firstTitle, firstDetail, false);
+        Intrinsics.checkNotNullExpressionValue(firstDetail, "getString(...)");
+        examItems[0] = new YearItem(firstTitle, firstDetail, false);
         String secondTitle = getString(2131820867);
-        NullChecks.checkExpression(secondTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
         String secondDetail = getString(2131820864);
-        NullChecks.checkExpression(secondDetail, "getString(...)");
-        examItems[1] = new ExamItem(secondTitle, secondDetail, false);
+        Intrinsics.checkNotNullExpressionValue(secondDetail, "getString(...)");
+        examItems[1] = new YearItem(secondTitle, secondDetail, false);
         String thirdTitle = getString(2131820866);
-        NullChecks.checkExpression(thirdTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(thirdTitle, "getString(...)");
         String thirdDetail = getString(2131820863);
-        NullChecks.checkExpression(thirdDetail, "getString(...)");
-        examItems[2] = new ExamItem(thirdTitle, thirdDetail, false);
-        List items = ArrayUtils.asList(examItems);
+        Intrinsics.checkNotNullExpressionValue(thirdDetail, "getString(...)");
+        examItems[2] = new YearItem(thirdTitle, thirdDetail, false);
+        List items = ExamLists.listOf(examItems);
         // Kind 1 selects this fragment's click behaviour, which the adapter calls for item taps.
-        ItemClickAction listener = new ItemClickAction(1, this);
-        ItemListAdapter adapter = new ItemListAdapter(items, (Callback) listener);
+        ItemActionFunction listener = new ItemActionFunction(1, this);
+        ItemListAdapter adapter = new ItemListAdapter(items, (Function1) listener);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(adapter);
 
         View view = binding.root;
-        NullChecks.checkExpression(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import layout.ItemRowBinding;
+import bindings.ItemViewBinding;
 import recycler.BaseViewHolder;
 
 /**
@@ -9,8 +9,8 @@ import recycler.BaseViewHolder;
 public final class ItemViewHolder extends BaseViewHolder {
 
     public final ItemListAdapter adapter;
-    public final ItemRowBinding binding;
-    public ItemViewHolder(ItemListAdapter adapter, ItemRowBinding binding) {
+    public final ItemViewBinding binding;
+    public ItemViewHolder(ItemListAdapter adapter, ItemViewBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on all three strings.
  */
@@ -20,7 +22,7 @@ public final class Language {
                 return false;
             }
             Language language = (Language) obj;
-            if (!a2.e_2.a(this.name, language.name) || !a2.e_2.a(this.code, language.code) || !a2.e_2.a(this.displayName, language.displayName)) {
+            if (!Intrinsics.areEqual(this.name, language.name) || !Intrinsics.areEqual(this.code, language.code) || !Intrinsics.areEqual(this.displayName, language.displayName)) {
                 return false;
             }
             return true;

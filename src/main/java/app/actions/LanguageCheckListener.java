@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -41,9 +44,9 @@ public final class LanguageCheckListener implements DialogInterface.OnClickListe
                 Set set = (Set) third;
                 int flags = BaseActivity.DEFAULT_FLAGS;
                 dialogInterface.dismiss();
-                int[] attrs = D1.m_2.D;
-                D1.m_2 snackbar = D1.m_2.f(view, view.getResources().getText(2131820573), 0);
-                snackbar.g(baseActivity.getString(2131820821), new D1.l_2(baseActivity, view, 2));
+                int[] attrs = D1.Snackbar.D;
+                D1.Snackbar snackbar = D1.Snackbar.make(view, view.getResources().getText(2131820573), 0);
+                snackbar.setAction(baseActivity.getString(2131820821), new D1.UndoActionListener(baseActivity, view, 2));
                 SelectionHolder selectionHolder = new SelectionHolder(set);
                 // The callback list is created on first use.
                 if (snackbar.s == null) {
@@ -51,15 +54,15 @@ public final class LanguageCheckListener implements DialogInterface.OnClickListe
                 }
                 snackbar.s.add(selectionHolder);
                 // The snackbar is shown only after its action and SelectionHolder are attached.
-                snackbar.h();
+                snackbar.show();
                 return;
             default:
                 a2.k_2 valueHolder = (a2.k_2) first;
                 String currentCode = (String) second;
                 MainActivity mainActivity = (MainActivity) third;
-                M1.e_2 dispatcher = MainActivity.ioDispatcher;
+                Lazy dispatcher = MainActivity.languages;
                 // Only store and apply the language when it actually changed
-                if (!a2.e_2.a(valueHolder.g, currentCode)) {
+                if (!Intrinsics.areEqual(valueHolder.g, currentCode)) {
                     SharedPreferences.Editor editor = mainActivity.appPreferences().edit();
                     // apply() updates the in-memory preferences at once, so the recreated activity
                     // reads the new language even before the disk write finishes.

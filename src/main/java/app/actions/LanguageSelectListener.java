@@ -38,7 +38,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
                 a2.k_2 valueHolder = (a2.k_2) target;
                 // The position i must be within the list that ioDispatcher.a() returns. Only the
                 // code is kept here; nothing is saved or applied.
-                valueHolder.g = ((Language) ((List) MainActivity.ioDispatcher.a()).get(i)).code;
+                valueHolder.g = ((Language) ((List) MainActivity.languages.getValue()).get(i)).code;
                 return;
         }
     }

@@ -6,34 +6,33 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
-import builders.RequestBuilder;
-import calls.HttpCall;
-import continuations.ContinuationRef;
 import fileio.FileCopy;
-import functions.BinaryFunction;
-import httpclient.HttpClient;
-import httpclient.HttpResponse;
-import httpclient.ResponsePayload;
-import requests.HttpRequest;
-import scopes.ScopeState;
-import scopes.TaskScope;
-import suspending.SuspendBody;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import text.TextMatch;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Downloads url into tempFile, then moves it to destFile. It publishes progress and exactly one
  * result through the downloader's progress and result fields.
  */
-public final class PdfDownloadTask extends SuspendBody implements BinaryFunction {
+public final class PdfDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File $destFile;
-    public final PdfDownloader $downloader;
+    public final PdfViewModel $downloader;
     public final File $tempFile;
     public final String $url;
 
-    public PdfDownloadTask(String url, PdfDownloader pdfDownloader, File tempFile, File destFile, ContinuationRef continuation) {
-        super(continuation);
+    public PdfDownloadTask(String url, PdfViewModel pdfDownloader, File tempFile, File destFile, Continuation continuation) {
+        super(2, continuation);
         this.$url = url;
         this.$downloader = pdfDownloader;
         this.$tempFile = tempFile;
@@ -41,7 +40,7 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         File file = this.$tempFile;
         File file2 = this.$destFile;
         PdfDownloadTask pdfDownloadTask = new PdfDownloadTask(this.$url, this.$downloader, file, file2, continuation);
@@ -51,37 +50,37 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PdfDownloadTask task = (PdfDownloadTask) create((ContinuationRef) continuation, (TaskScope) scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        PdfDownloadTask task = (PdfDownloadTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         File destFile = this.$destFile;
         File tempFile = this.$tempFile;
-        PdfDownloader downloader = this.$downloader;
-        TaskScope scope = (TaskScope) this.scope;
+        PdfViewModel downloader = this.$downloader;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         com.bumptech.glide.d.g0(value);
         try {
-            RequestBuilder builder = new RequestBuilder(10);
+            Request.Builder builder = new Request.Builder();
             builder.url($url);
-            HttpRequest request = new HttpRequest(builder);
-            HttpClient client = PdfDownloader.client;
+            Request request = builder.build();
+            OkHttpClient client = PdfViewModel.httpClient;
             client.getClass();
             // Kept on the downloader while the call runs. The finally block clears it.
-            HttpCall call = downloader.call = new HttpCall(client, request);
-            androidx.lifecycle.D_2 results = downloader.result;
-            androidx.lifecycle.D_2 progress = downloader.progress;
-            HttpResponse response = call.execute();
-            ResponsePayload body = response.body;
+            Call call = downloader.download = client.newCall(request);
+            androidx.lifecycle.D_2 results = downloader.stateData;
+            androidx.lifecycle.D_2 progress = downloader.progressData;
+            Response response = call.execute();
+            ResponseBody body = response.body();
             try {
                 // The message starts with "Server error", which the IOException handler maps back
                 // to that status.
-                if (!response.successful) {
-                    throw new IOException("Server error: " + response.code);
+                if (!response.isSuccessful()) {
+                    throw new IOException("Server error: " + response.code());
                 }
                 // Progress is only computed when total is positive, so an unknown or zero length
                 // publishes none.
@@ -93,7 +92,7 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
                     long written = 0L;
                     // Cancellation is checked between 16 KiB chunks. The loop ends at end of
                     // stream or once the scope is inactive.
-                    while (ScopeState.isActive(scope)) {
+                    while (CoroutineScopeKt.isActive(scope)) {
                         int read = inputStream.read(buffer);
                         if (read == -1) {
                             break;
@@ -110,8 +109,8 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
                                 percent = computed;
                             }
                             // Publish progress only in steps of at least two percent
-                            if (percent >= downloader.lastProgress + 2) {
-                                downloader.lastProgress = percent;
+                            if (percent >= downloader.progress + 2) {
+                                downloader.progress = percent;
                                 progress.e(new Integer(percent));
                             }
                         }
@@ -127,7 +126,7 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
                 fileOutputStream.close();
                 // An inactive scope here means the loop was left early. The partial file is still
                 // moved to destFile, but it is reported as canceled.
-                if (ScopeState.isActive(scope)) {
+                if (CoroutineScopeKt.isActive(scope)) {
                     try {
                         // If renaming fails, the file is copied instead and the temporary file is
                         // removed.
@@ -135,10 +134,10 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
                             FileCopy.copyTo(tempFile, destFile);
                             tempFile.delete();
                         }
-                        results.e(new DownloadSuccess(destFile));
+                        results.e(new SuccessResult(destFile));
                     } catch (IOException e) {
                         tempFile.delete();
-                        downloader.result.e(new ErrorResult("File save error: " + e.getMessage(), destFile));
+                        downloader.stateData.e(new ErrorResult("File save error: " + e.getMessage(), destFile));
                     }
                 } else {
                     if (!tempFile.renameTo(destFile)) {
@@ -158,7 +157,7 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
             return unit;
         } catch (CancellationException e) {
             tempFile.delete();
-            downloader.result.e(new ErrorResult("Download canceled", destFile));
+            downloader.stateData.e(new ErrorResult("Download canceled", destFile));
             return unit;
         } catch (IOException e) {
             tempFile.delete();
@@ -172,18 +171,18 @@ public final class PdfDownloadTask extends SuspendBody implements BinaryFunction
                 status = message2 != null && TextMatch.containsText(message2, "No response body") ? "Invalid response"
                         : "Network error";
             }
-            downloader.result.e(new ErrorResult(status, destFile));
+            downloader.stateData.e(new ErrorResult(status, destFile));
             return unit;
         } catch (Exception e) {
             tempFile.delete();
-            downloader.result.e(new ErrorResult("Unexpected error: " + e.getMessage(), destFile));
+            downloader.stateData.e(new ErrorResult("Unexpected error: " + e.getMessage(), destFile));
             return unit;
         } finally {
             // Runs on every path, so progress returns to 0 and call and job are cleared even after
             // failure or cancellation.
-            downloader.progress.e(new Integer(0));
-            downloader.call = null;
-            downloader.job = null;
+            downloader.progressData.e(new Integer(0));
+            downloader.download = null;
+            downloader.downloadJob = null;
         }
     }
 }

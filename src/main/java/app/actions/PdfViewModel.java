@@ -1,36 +1,48 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import coro.Launcher;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Exposes download state, progress and the target file through three observable holders.
  */
 public final class PdfViewModel extends ViewModel {
-    public static final q2.t_2 httpClient;
-    public u2.m_2 download;
-    public j2.a0_2 downloadJob;
+    public static final OkHttpClient httpClient;
+    public Call download;
+    public Job downloadJob;
     public int progress;
-    public final D_2 stateData = new D_2(PdfState.Idle.INSTANCE);
+    public final D_2 stateData = new D_2(IdleResult.INSTANCE);
     public final D_2 progressData = new D_2(0);
     public final D_2 pdfFileData = new D_2(null);
 
     static {
         // Built once and shared by every instance, so every download goes through the same client
         // and through HeaderInterceptor.
-        q2.s_2 builder = new q2.s_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        a2.e_2.e(timeUnit, "unit");
-        builder.s = r2.e_2.b();
-        builder.t = r2.e_2.b();
-        builder.u = r2.e_2.b();
-        builder.f = true;
-        builder.c.add(new HeaderInterceptor(0));
-        httpClient = new q2.t_2(builder);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
+        builder.retryOnConnectionFailure(true);
+        builder.addInterceptor(new HeaderInterceptor(0));
+        httpClient = builder.build();
     }
 
     @Override
@@ -43,43 +55,43 @@ public final class PdfViewModel extends ViewModel {
     }
 
     public final void cancelDownload() {
-        j2.V_2 job = this.downloadJob;
+        Job job = this.downloadJob;
         // Does nothing unless a job exists and a() is true. The download is stopped before the job
         // is cancelled.
-        if (job != null && job.a()) {
-            u2.m_2 download = this.download;
+        if (job != null && job.isActive()) {
+            Call download = this.download;
             if (download != null) {
-                download.b();
+                download.cancel();
             }
-            j2.V_2 activeJob = this.downloadJob;
+            Job activeJob = this.downloadJob;
             if (activeJob != null) {
-                activeJob.j(null);
+                activeJob.cancel(null);
             }
         }
     }
 
     public final void loadPdf(String pdfUrl, File pdfFile) {
-        a2.e_2.e(pdfUrl, "pdfUrl");
-        a2.e_2.e(pdfFile, "pdfFile");
+        Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
+        Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
         // Ignore the request while a download is already running
         Object state = this.stateData.e;
         // D_2.k counts as no value yet, so a fresh holder never blocks the download.
-        if ((state == D_2.k ? null : state) instanceof PdfState.Loading) {
+        if ((state == D_2.k ? null : state) instanceof LoadingResult) {
             return;
         }
         // Also guards on the job itself, which may still be running after the state has left
         // Loading.
-        j2.V_2 job = this.downloadJob;
-        if (job != null && job.a()) {
+        Job job = this.downloadJob;
+        if (job != null && job.isActive()) {
             return;
         }
         // An existing file is reported Ready straight away, with no network request.
         if (pdfFile.exists()) {
-            this.stateData.f(new PdfState.Ready(pdfFile));
+            this.stateData.f(new CachedResult(pdfFile));
             this.pdfFileData.f(pdfFile);
             return;
         }
-        this.stateData.f(PdfState.Loading.INSTANCE);
+        this.stateData.f(LoadingResult.INSTANCE);
         // Observers see the target path while loading, before the file exists.
         this.pdfFileData.f(pdfFile);
         this.progressData.f(0);
@@ -93,19 +105,19 @@ public final class PdfViewModel extends ViewModel {
         synchronized (P_2.d) {
             viewModelScope = (g0.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelScope == null) {
-                Q1.i_2 coroutineContext;
+                CoroutineContext coroutineContext;
                 try {
-                    p2.d defaultDispatcher = j2.y_2.a;
-                    coroutineContext = n2.m_2.a.j;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    coroutineContext = Dispatchers.getMain().getImmediate();
                 } catch (IllegalStateException e) {
                     // No main dispatcher available, fall back to the empty context
-                    coroutineContext = Q1.j_2.f;
+                    coroutineContext = EmptyCoroutineContext.INSTANCE;
                 }
-                viewModelScope = new g0.a_2(coroutineContext.n(new j2.b0_2()));
+                viewModelScope = new g0.a_2(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
             }
         }
         // The job is kept so cancelDownload and the guard above can see it.
-        this.downloadJob = j2.s_2.i(viewModelScope, j2.y_2.b, new PdfDownloadTask(pdfUrl, this, tempFile, pdfFile, null), 2);
+        this.downloadJob = Launcher.launch(viewModelScope, Dispatchers.getIO(), new PdfDownloadTask(pdfUrl, this, tempFile, pdfFile, null), 2);
     }
 }

@@ -46,7 +46,7 @@ class PdfViewerClickHandler(
                         if (activity.isOffline() || activity.pdfFile().exists()) {
                             activity.loadOffline()
                         } else if (activity.hasNetwork()) {
-                            activity.downloader().download(
+                            activity.downloader().loadPdf(
                                 FileNames.join(activity.prefix, activity.fileName()),
                                 activity.pdfFile()
                             )
@@ -157,19 +157,19 @@ class PdfViewerClickHandler(
 
             10 -> {
                 if (activity.hasNetwork()) activity.downloader()
-                    .download(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
+                    .loadPdf(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
                 else activity.lifecycleScope.launch { DelayedToastTask(activity) }
             }
 
             11 -> {
                 if (activity.hasNetwork()) activity.downloader()
-                    .download(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
+                    .loadPdf(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
                 else activity.lifecycleScope.launch { DelayedToastTaskAlt(activity) }
             }
 
             else -> {
                 if (activity.hasNetwork()) activity.downloader()
-                    .download(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
+                    .loadPdf(FileNames.join(activity.prefix, activity.fileName()), activity.pdfFile())
                 else Toast.makeText(activity, R.string.no_internet, Toast.LENGTH_SHORT)
                     .show()
             }

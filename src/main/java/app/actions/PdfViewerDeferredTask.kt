@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
+import app.pdf.scrollbar.PdfScrollBar
 import com.obbeza.notes.PdfViewerActivity
 import com.obbeza.notes.R
 import p0.v_2
@@ -38,7 +39,7 @@ class PdfViewerDeferredTask(
                         // The last page is read from prefs keyed by the file name. It is 0 when
                         // none is stored.
                         input.e = activity.prefs().getInt(activity.fileName(), 0)
-                        val scrollHandle = b1.a_2(activity)
+                        val scrollHandle = PdfScrollBar(activity)
                         if (activity.settings().getBoolean("dark_mode", false)) {
                             scrollHandle.setTextColor(Color.WHITE)
                         }
@@ -86,7 +87,7 @@ class PdfViewerDeferredTask(
                         input.o = activity.nightMode
                         input.f = activity.defaultPage
                         input.e = activity.prefs().getInt(activity.ansFileName(), 0)
-                        val handle = b1.a_2(activity)
+                        val handle = PdfScrollBar(activity)
                         if (activity.settings().getBoolean("dark_mode", false)) {
                             handle.setTextColor(Color.WHITE)
                         }

@@ -15,31 +15,31 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import continuations.ContinuationRef;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import paths.RootPathMapping;
-import scopes.TaskScope;
-import suspending.SuspendBody;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders view into a PNG scaled by scale, stores it in the cache directory and returns a content
  * URI for it, built from the file provider's configured roots.
  */
-public final class ScreenshotUriTask extends SuspendBody implements BinaryFunction {
+public final class ScreenshotUriTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewerActivity activity;
     public final View view;
     public final float scale;
 
-    public ScreenshotUriTask(View view, float scale, PdfViewerActivity activity, ContinuationRef continuation) {
-        super(continuation);
+    public ScreenshotUriTask(View view, float scale, PdfViewerActivity activity, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.scale = scale;
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         float f = this.scale;
         PdfViewerActivity activity = this.activity;
         return new ScreenshotUriTask(view, f, activity, continuation);
@@ -47,7 +47,7 @@ public final class ScreenshotUriTask extends SuspendBody implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScreenshotUriTask) create((ContinuationRef) continuation, (TaskScope) scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScreenshotUriTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,9 +18,9 @@ internal suspend fun shareScreenshot(
             val density = activity.resources.displayMetrics.density
             // Capturing the screenshot runs on the IO dispatcher. The intent and chooser are built
             // only after it returns, back on the calling dispatcher.
-            val screenshotUri: Uri = withContext(kotlinx.coroutines.Dispatchers.IO) {
-                rootView.takeScreenshot(density, activity)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val screenshotUri: Uri = withContext(kotlinx.coroutines.Dispatchers.IO,
+                ScreenshotUriTask(rootView, density, activity, null) as suspend CoroutineScope.() -> Uri)
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/png"
                 putExtra(Intent.EXTRA_STREAM, screenshotUri)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 internal suspend fun showDelayedSnackbar(view: View) {
     // Waits 300 ms before showing the item-deleted message.
     delay(300)
-    val snackbar = D1.m_2.f(view, view.resources.getText(R.string.item_deleted), -1)
-    snackbar.h()
+    val snackbar = D1.Snackbar.make(view, view.resources.getText(R.string.item_deleted), -1)
+    snackbar.show()
 }

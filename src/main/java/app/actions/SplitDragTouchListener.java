@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import com.obbeza.notes.SplitPdfActivity;
 import compat.VibrationHelper;
 import runtime.BooleanCell;
@@ -22,7 +22,7 @@ public final class SplitDragTouchListener implements View.OnTouchListener {
     public final View handle;
     public final BooleanCell dragState;
 
-    public SplitDragTouchListener(FloatCell startY, View handle, BooleanCell dragState, Vibrator vibrator, IntCell heightSource, FloatCell totalHeight, FloatCell touchStartY, FloatCell baseRatio, FloatCell ratio, LinearLayout.LayoutParams topParams, LinearLayout.LayoutParams bottomParams, LinearLayout container, LazyValue threshold) {
+    public SplitDragTouchListener(FloatCell startY, View handle, BooleanCell dragState, Vibrator vibrator, IntCell heightSource, FloatCell totalHeight, FloatCell touchStartY, FloatCell baseRatio, FloatCell ratio, LinearLayout.LayoutParams topParams, LinearLayout.LayoutParams bottomParams, LinearLayout container, Lazy threshold) {
         this.startY = startY;
         this.handle = handle;
         this.dragState = dragState;
@@ -47,7 +47,7 @@ public final class SplitDragTouchListener implements View.OnTouchListener {
     public final LinearLayout.LayoutParams topParams;
     public final LinearLayout.LayoutParams bottomParams;
     public final LinearLayout container;
-    public final LazyValue threshold;
+    public final Lazy threshold;
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {

@@ -1,5 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -7,40 +14,40 @@ import com.obbeza.notes.MainActivity;
 
 import java.util.ArrayList;
 
-import databinding.MainBinding;
+import bindings.ActivityMainBinding;
 import tabs.TabTitleStrategy;
 
-public final class TabSetupTask extends S1.e_2 implements Z1.p_2 {
-    public final TabPagerAdapter adapter;
+public final class TabSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final TabAdapter adapter;
     public final MainActivity mainActivity;
 
-    public TabSetupTask(TabPagerAdapter tabAdapter, MainActivity mainActivity, Q1.d continuation) {
-        super(continuation);
+    public TabSetupTask(TabAdapter tabAdapter, MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
         this.adapter = tabAdapter;
         this.mainActivity = mainActivity;
     }
 
     @Override
-    public final Q1.d a(Q1.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TabSetupTask(this.adapter, this.mainActivity, continuation);
     }
 
-    @Override // Z1.p_2
-    public final Object e(Object obj, Object obj2) {
-        TabSetupTask tabSetupTask = (TabSetupTask) a((Q1.d) obj2, (j2.q_2) obj);
-        M1.f_2 unit = M1.f_2.c;
-        tabSetupTask.i(unit);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        TabSetupTask tabSetupTask = (TabSetupTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        tabSetupTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d.g0(obj);
         FirstTabFragment firstTabFragment = new FirstTabFragment();
         MainActivity mainActivity = this.mainActivity;
         String string = mainActivity.getString(2131820828);
-        a2.e_2.d(string, "getString(...)");
-        TabPagerAdapter tabAdapter = this.adapter;
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        TabAdapter tabAdapter = this.adapter;
         ArrayList fragments = tabAdapter.fragments;
         // fragments and titles are parallel lists, so each fragment and its title must be added at
         // the same index.
@@ -49,12 +56,12 @@ public final class TabSetupTask extends S1.e_2 implements Z1.p_2 {
         titles.add(string);
         ItemListFragment itemListFragment = new ItemListFragment();
         String secondTitle = mainActivity.getString(2131820829);
-        a2.e_2.d(secondTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
         fragments.add(itemListFragment);
         titles.add(secondTitle);
-        MainBinding mainBinding = mainActivity.binding;
+        ActivityMainBinding mainBinding = mainActivity.binding;
         if (mainBinding == null) {
-            a2.e_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The adapter must be set before the mediator attaches below, which throws if the pager
@@ -64,14 +71,14 @@ public final class TabSetupTask extends S1.e_2 implements Z1.p_2 {
         // only pages 0 and 1 exist here.
         int intExtra = mainActivity.getIntent().getIntExtra("shortcut", 7);
         if (intExtra != 7) {
-            MainBinding shortcutBinding = mainActivity.binding;
+            ActivityMainBinding shortcutBinding = mainActivity.binding;
             if (shortcutBinding == null) {
-                a2.e_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shortcutBinding.viewPager.b(intExtra, false);
         }
-        MainBinding tabsBinding = mainActivity.binding;
+        ActivityMainBinding tabsBinding = mainActivity.binding;
         if (tabsBinding != null) {
             TabLayout tabLayout = tabsBinding.tabLayout;
             ViewPager2 viewPager = tabsBinding.viewPager;
@@ -98,16 +105,16 @@ public final class TabSetupTask extends S1.e_2 implements Z1.p_2 {
             // Moves the tab indicator to the pager's current page, which may already be the
             // shortcut page.
             tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
-            MainBinding pagerBinding = mainActivity.binding;
+            ActivityMainBinding pagerBinding = mainActivity.binding;
             if (pagerBinding != null) {
                 // Keeps one page on each side alive, so with two tabs both stay created.
                 pagerBinding.viewPager.setOffscreenPageLimit(1);
-                return M1.f_2.c;
+                return Unit.INSTANCE;
             }
-            a2.e_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        a2.e_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,6 +5,8 @@ import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import com.obbeza.notes.MainActivity
 import com.obbeza.notes.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -54,4 +56,13 @@ internal suspend fun updateShortcuts(shortcutManager: ShortcutManager?, activity
             shortcutManager?.addDynamicShortcuts(arrayListOf(switchLanguageShortcut, addFolderShortcut))
         }
     }
+}
+
+/** The coroutine body that MainActivity launches: it runs [updateShortcuts]. */
+class UpdateShortcutsCoroutine(
+    private val shortcutManager: ShortcutManager?,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateShortcuts(shortcutManager, activity)
 }

@@ -1,16 +1,16 @@
 package app.fragment.error;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragments.AppFragment;
+import fragment.BaseFragment;
 
 public final class FragmentStateException extends RuntimeException {
-    public final AppFragment fragment;
+    public final BaseFragment fragment;
 
-    public FragmentStateException(AppFragment fragment, String str) {
+    public FragmentStateException(BaseFragment fragment, String str) {
         super(str);
         // A null fragment is rejected; the message is passed through unchecked.
-        NullChecks.requireParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.util.random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends RandomSource {
     @Override
     public final Random provideRandom() {
         Object obj = this.randomLocal.get();
-        NullChecks.requireValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -14,7 +14,7 @@ import android.os.LocaleList;
 import android.view.View;
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.AlertParams;
 import compat.CompatActivity;
@@ -24,7 +24,8 @@ import dialogs.AlertBuilder;
 import java.util.Locale;
 import java.util.Set;
 
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base activity that reads "app_preferences" and applies the saved language before resources are
@@ -33,15 +34,15 @@ import lazy.LazyProvider;
 public class BaseActivity extends CompatActivity {
     public static final int DEFAULT_FLAGS;
     public SharedPreferences preferences;
-    public final LazyProvider connectivityProvider = new LazyProvider(new MultiTaskRunner(0, this));
+    public final Lazy connectivityProvider = LazyKt.lazy(new MultiTaskRunner(0, this));
 
     @Override
     public final void attachBaseContext(Context context) {
-        NullChecks.requireParameter(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // attachBaseContext runs before onCreate, so preferences are read from newBase. 0 is
         // MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_preferences", 0);
-        NullChecks.requireValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         // A missing value or "sys" means the system locale is kept.
         String string = appPreferences().getString("language", "sys");
@@ -72,7 +73,7 @@ public class BaseActivity extends CompatActivity {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        NullChecks.throwUninitialized("basePreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("basePreferences");
         throw null;
     }
 
@@ -81,7 +82,7 @@ public class BaseActivity extends CompatActivity {
      * paths.
      */
     public final void confirmSelection(Set set, String str, View view) {
-        NullChecks.requireParameter(view, "rootView");
+        Intrinsics.checkNotNullParameter(view, "rootView");
         if (set != null && !set.isEmpty()) {
             AlertBuilder builder = new AlertBuilder(this);
             String string = getString(2131820579);
@@ -101,9 +102,9 @@ public class BaseActivity extends CompatActivity {
      * active network gives false.
      */
     public final boolean hasValidatedInternet() {
-        Network activeNetwork = ((ConnectivityManager) this.connectivityProvider.get()).getActiveNetwork();
+        Network activeNetwork = ((ConnectivityManager) this.connectivityProvider.getValue()).getActiveNetwork();
         if (activeNetwork != null) {
-            NetworkCapabilities networkCapabilities = ((ConnectivityManager) this.connectivityProvider.get()).getNetworkCapabilities(activeNetwork);
+            NetworkCapabilities networkCapabilities = ((ConnectivityManager) this.connectivityProvider.getValue()).getNetworkCapabilities(activeNetwork);
             if (networkCapabilities != null && networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16)) {
                 return true;
             }

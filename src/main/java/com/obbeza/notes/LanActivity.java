@@ -4,21 +4,24 @@ import B0.ShortcutPublisher;
 
 import B2.ActionBarCompat;
 
-import F1.InsetsListener;
+import backpress.BackPressSupport;
 
-import I1.IntentValueProvider;
-import I1.ItemListAdapter;
-import I1.LanActions;
-import I1.LazyInitializer;
-import I1.ShortcutHelper;
-import I1.YearItem;
+import insets.InsetsHandler;
 
-import J1.ActivityLanBinding;
-import J1.LanItemBinding;
+import app.actions.IntentValueProvider;
+import app.actions.ItemListAdapter;
+import app.actions.ItemClickHandler;
+import app.actions.ListSupplier;
+import app.actions.ShortcutHelper;
+import app.actions.YearItem;
 
-import M1.Lazy;
+import bindings.ActivityLanBinding;
+import bindings.ToolbarLanBinding;
 
-import N.ViewCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import viewcompat.ViewCompatApi;
 
 import N1.CollectionUtils;
 import N1.ExamFilters;
@@ -26,7 +29,7 @@ import N1.ExamLists;
 
 import T.DataBindingUtil;
 
-import a.EdgeToEdge;
+import edge.EdgeDisplay;
 
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -47,16 +50,15 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import A0.FileNames;
+import util.FileNames;
 
 import B1.AppSettings;
 
 import D1.Snackbar;
 import D1.UndoActionListener;
 
-import com.bumptech.glide.c_2;
 
-import g.NightMode;
+import compat.CompatDelegate;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,13 +73,13 @@ import java.util.Set;
 public final class LanActivity extends BaseActivity {
 
     public ActivityLanBinding binding;
-    public static final Lazy SHARED_VALUE = new Lazy(new LazyInitializer(0));
+    public static final Lazy SHARED_VALUE = LazyKt.lazy(new ListSupplier(0));
 
     /**
      * Every use of the prefix goes through this one value: the switch, the download paths, the
      * shortcut extras and openPdf.
      */
-    public final Lazy PRE = new Lazy(new IntentValueProvider(this, 0));
+    public final Lazy PRE = LazyKt.lazy(new IntentValueProvider(this, 0));
     public String descr;
     public String head;
     public String suff;
@@ -91,7 +93,7 @@ public final class LanActivity extends BaseActivity {
      * Icon resource id used both as the shortcut extra and as the shortcut icon.
      */
     public final Lazy img =
-        new Lazy(new IntentValueProvider(this, 1));
+        LazyKt.lazy(new IntentValueProvider(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -105,14 +107,14 @@ public final class LanActivity extends BaseActivity {
         // whatever mode is already in effect.
         if (fromShortcut) {
             if (darkMode) {
-                NightMode.setMode(2);
+                CompatDelegate.setNightMode(2);
             } else {
-                NightMode.setMode(1);
+                CompatDelegate.setNightMode(1);
             }
         }
 
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable(this);
+        EdgeDisplay.enable(this);
 
         // Returns the binding; every later binding access depends on this running first.
         binding = (ActivityLanBinding)
@@ -120,8 +122,8 @@ public final class LanActivity extends BaseActivity {
                         this, 2131492892);
 
         // Must come after setContentView, since binding.root exists only once the layout is set.
-        ViewCompat.setOnApplyInsets(binding.root,
-                new InsetsListener(1));
+        ViewCompatApi.setInsetsListener(binding.root,
+                new InsetsHandler(1));
 
         // getStringExtra returns null when the extra is absent, and String.valueOf then yields the
         // text "null" instead of null. So descr, and everything built from it, is never null. For
@@ -151,7 +153,7 @@ public final class LanActivity extends BaseActivity {
         }
 
         // Create and insert toolbar header view
-        LanItemBinding headerBinding = (LanItemBinding) DataBindingUtil.inflate(
+        ToolbarLanBinding headerBinding = (ToolbarLanBinding) DataBindingUtil.inflate(
                 2131492980, LayoutInflater.from(this), null);
 
         // The header is inflated with no parent, so its size comes only from these LayoutParams:
@@ -282,7 +284,7 @@ public final class LanActivity extends BaseActivity {
                 break;
 
             case "hea":
-                lanitems = c_2.A(
+                lanitems = ExamLists.listOf(
                         new YearItem("2025 - Exam 1", "20251.pdf", false)
                 );
                 break;
@@ -665,7 +667,7 @@ public final class LanActivity extends BaseActivity {
             // built.
             default:
                 String fallbackTitle = getString(2131820637);
-                lanitems = c_2.A(
+                lanitems = ExamLists.listOf(
                         new YearItem(fallbackTitle, "", true)
                 );
                 break;
@@ -680,7 +682,7 @@ public final class LanActivity extends BaseActivity {
         // point.
         ItemListAdapter adapter =
                 new ItemListAdapter(lanitems,
-                        new LanActions(this, 0));
+                        new ItemClickHandler(this, 0));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setAdapter(adapter);
@@ -690,12 +692,12 @@ public final class LanActivity extends BaseActivity {
             // The list animates in only on a fresh start. After recreation with saved state, it
             // appears without replaying the animation.
             LayoutAnimationController anim =
-                    AnimationUtils.loadLayoutAnimation(this, 2130771997);
+                    AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_animation);
             binding.recyclerView.setLayoutAnimation(anim);
         }
 
-        ActionBarCompat.register(getBackDispatcher(), this,
-                new LanActions(this, 1));
+        BackPressSupport.addCallback(getBackDispatcher(), this,
+                new ItemClickHandler(this, 1));
     }
 
     @Override

@@ -20,7 +20,7 @@ import backpress.BackPressSupport;
 
 import bindings.ActivityMainBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
@@ -29,17 +29,18 @@ import compat.CompatDelegate;
 import compat.DrawerToggle;
 import compat.ToggleDelegate;
 
-import coro.DispatcherSet;
-import coro.JobKey;
-import coro.JobNode;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import coro.Launcher;
 
-import coroctx.CoroutineCtx;
+import kotlin.coroutines.CoroutineContext;
 
-import coroscope.CtxScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import databind.BindingBase;
-import databind.BindingUtils;
+import T.DataBindingUtil;
 
 import edge.EdgeDisplay;
 
@@ -47,7 +48,8 @@ import insets.InsetsHandler;
 
 import java.util.WeakHashMap;
 
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcompat.ViewCompatApi;
 import viewcompat.ViewCompatState;
@@ -60,8 +62,8 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shared values created lazily from ListSupplier kinds 1 and 2.
      */
-    public static final LazyProvider ioDispatcher = new LazyProvider(new ListSupplier(1));
-    public static final LazyProvider mainDispatcher = new LazyProvider(new ListSupplier(2));
+    public static final Lazy languages = LazyKt.lazy(new ListSupplier(1));
+    public static final Lazy languageNames = LazyKt.lazy(new ListSupplier(2));
     public ActivityMainBinding binding;
 
     @Override
@@ -76,8 +78,8 @@ public final class MainActivity extends BaseActivity {
         }
         super.onCreate(bundle);
         EdgeDisplay.enable(this);
-        BindingBase contentBinding = BindingUtils.bindContentView(this, R.layout.activity_main);
-        NullChecks.requireValue(contentBinding, "setContentView(...)");
+        BindingBase contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         binding = (ActivityMainBinding) contentBinding;
         LinearLayout linearLayout = binding.mainContent;
         InsetsHandler insetsHandler = new InsetsHandler(2);
@@ -86,26 +88,26 @@ public final class MainActivity extends BaseActivity {
         // Greater than 24 means API 25 or later, where ShortcutManager exists.
         if (Build.VERSION.SDK_INT > 24) {
             ShortcutManager shortcutManager = (ShortcutManager) getSystemService(ShortcutManager.class);
-            CoroutineCtx dispatcher = DispatcherSet.dispatcher;
+            CoroutineContext dispatcher = Dispatchers.getIO();
             // Attach a job to the dispatcher unless it already carries one.
-            CtxScope scope = new CtxScope(dispatcher.get(JobKey.KEY) == null ? com.bumptech.glide.c_2.M(dispatcher, new JobNode()) : dispatcher);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.get(Job.Key) == null ? dispatcher.plus(JobKt.Job(null)) : dispatcher);
             Launcher.launch(scope, null, new UpdateShortcutsCoroutine(shortcutManager, this, null), 3);
         }
         ActivityMainBinding activityMainBinding = binding;
         // binding is re-read and checked before each use; an unset value throws.
         if (activityMainBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DrawerLayout drawerLayout = activityMainBinding.drawerLayout;
-        NullChecks.requireValue(drawerLayout, "drawerLayout");
+        Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
         ActivityMainBinding activityMainBinding2 = binding;
         if (activityMainBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar materialToolbar = activityMainBinding2.toolbar;
-        NullChecks.requireValue(materialToolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
         setToolbar(materialToolbar);
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout, materialToolbar);
         drawerLayout.a(toggle);
@@ -132,11 +134,11 @@ public final class MainActivity extends BaseActivity {
         delegate.setUpIndicator(toggle.indicator, i2);
         ActivityMainBinding activityMainBinding3 = binding;
         if (activityMainBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NavigationView navigationView = activityMainBinding3.navView;
-        NullChecks.requireValue(navigationView, "navView");
+        Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
         // Only in dark mode does item 2131296607 get a replacement title.
         if (z2) {
             navigationView.getMenu().findItem(2131296607).setTitle(getString(2131820793));
@@ -145,7 +147,15 @@ public final class MainActivity extends BaseActivity {
         TabAdapter tabAdapter = new TabAdapter(this);
         Launcher.launch(androidx.lifecycle.P_2.e(this), null, new TabSetupTask(tabAdapter, this, null), 3);
         // The back handler receives the drawer, so back presses go through it.
-        BackPressSupport.addCallback(backDispatcher(), this, new BackPressHandler(drawerLayout, this, 0));
+        BackPressSupport.addCallback(getBackDispatcher(), this, new BackPressHandler(drawerLayout, this, 0));
+    }
+
+    /**
+     * Stores the chosen language code and recreates the screen so that it takes effect.
+     */
+    public final void applyLanguage(String code) {
+        appPreferences().edit().putString("language", code).apply();
+        recreate();
     }
 
 }

@@ -1,0 +1,46 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.ImageView;
+
+import java.util.function.Consumer;
+
+import options.RequestOptionsBase;
+import targets.ImageTarget;
+
+/** Stand-in for Glide's request builder: loads a drawable resource synchronously into an ImageTarget. */
+public final class j_2 extends RequestOptionsBase {
+    public final Context v;
+    public final e_2 y;
+    public final Class<?> x;
+    private Integer model;
+
+    public j_2(b_2 glide, l_2 manager, Class<?> transcodeClass, Context context) {
+        this.v = context;
+        this.y = glide.glideContext;
+        this.x = transcodeClass;
+    }
+
+    /** Sets the drawable resource id to load. */
+    public j_2 x(Integer resId) {
+        model = resId;
+        return this;
+    }
+
+    /** into(): resolves the drawable with the options' theme (else the context's) and applies the options' transformation to the view. */
+    @SuppressWarnings("unchecked")
+    public ImageTarget w(ImageTarget target, RequestOptionsBase options) {
+        Resources.Theme theme = options.theme != null ? options.theme : v.getTheme();
+        if (options.transformation instanceof Consumer) {
+            ((Consumer<ImageView>) options.transformation).accept(target.view);
+        }
+        target.onResourceReady(v.getResources().getDrawable(model, theme));
+        return target;
+    }
+
+    @Override
+    public j_2 clone() {
+        return (j_2) super.clone();
+    }
+}

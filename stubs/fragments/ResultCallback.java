@@ -1,0 +1,6 @@
+/** Stand-in for an activity-result callback. */
+package fragments;
+
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,29 @@
+/** Stand-in for RecyclerView.Adapter: makes and binds row holders, tells observers of changes. */
+package recycler;
+
+import android.database.Observable;
+import android.view.ViewGroup;
+
+public abstract class ListAdapterBase {
+    public final Observers a = new Observers();
+
+    public abstract int getItemCount();
+
+    public abstract void onBindViewHolder(ItemHolder holder, int position);
+
+    public abstract ItemHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    public final void notifyDataSetChanged() {
+        a.notifyChanged();
+    }
+
+    public static final class Observers extends Observable<AdapterObserver> {
+        void notifyChanged() {
+            synchronized (mObservers) {
+                for (int i = mObservers.size() - 1; i >= 0; i--) {
+                    mObservers.get(i).onChanged();
+                }
+            }
+        }
+    }
+}

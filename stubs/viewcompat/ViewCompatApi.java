@@ -1,0 +1,17 @@
+/** Stand-in for ViewCompat's insets calls: hands on to the framework View methods. */
+package viewcompat;
+
+import android.view.View;
+
+public final class ViewCompatApi {
+    private ViewCompatApi() {
+    }
+
+    public static void setInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+}
