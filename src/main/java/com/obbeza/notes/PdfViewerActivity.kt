@@ -91,7 +91,7 @@ class PdfViewerActivity : BaseActivity() {
         binding = T.DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer) as ActivityPdfViewerBinding
         setToolbar(binding.toolbar)
         actionBarCompat?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.title = intent.getStringExtra("year") ?: intent.getStringExtra("desc")
+        title = intent.getStringExtra("year") ?: intent.getStringExtra("desc")
         binding.toolbar.subtitle = intent.getStringExtra("year")?.let { intent.getStringExtra("desc") }
         statusMessage = getString(R.string.opened_saved_copy)
         restorePending = savedInstanceState?.getBoolean("answerShown") == true

@@ -29,6 +29,30 @@ final class Ui {
         }
     }
 
+    /** Runs the main looper until done says so, for up to ten seconds. */
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(0);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** A PDF of the given number of pages. */
+    static byte[] pdf(int pages) throws java.io.IOException {
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            for (int i = 0; i < pages; i++) {
+                doc.addPage(new org.apache.pdfbox.pdmodel.PDPage());
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            doc.save(out);
+            return out.toByteArray();
+        }
+    }
+
     /** The visible view whose text is exactly text, or null. */
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
