@@ -27,6 +27,13 @@ public final class RecyclerView extends ScrollView {
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The rows animate in one after another, as the list's children. */
+    @Override
+    public void setLayoutAnimation(android.view.animation.LayoutAnimationController controller) {
+        super.setLayoutAnimation(controller);
+        rows.setLayoutAnimation(controller);
+    }
+
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         rows.setOrientation(layoutManager.orientation);
     }
