@@ -199,7 +199,7 @@ public final class LanActivity extends BaseActivity {
                         new YearItem("2023 - Main Exam (Old Syllabus)", "2023.pdf", false),
                         new YearItem("2023 - Supplementary (Old Syllabus)", "m2m2.pdf", false),
                         new YearItem("2025 - Blueprint for Model Paper 1 (Old Syllabus)", "m1bp.pdf", false),
-                        new YearItem("2025 - Model Paper 1", "m1.pdf (Old Syllabus)", false),
+                        new YearItem("2025 - Model Paper 1 (Old Syllabus)", "m1.pdf", false),
                         new YearItem("2025 - Blueprint for Model Paper 2 (Old Syllabus)", "m2bp.pdf", false),
                         new YearItem("2025 - Model Paper 2 (Old Syllabus)", "m2.pdf", false),
                         new YearItem("2025 - Blueprint for Model Paper 3 (Old Syllabus)", "m3bp.pdf", false),

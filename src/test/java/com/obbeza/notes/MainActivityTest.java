@@ -103,6 +103,7 @@ public class MainActivityTest {
     public void deleteAllAsksThenDeletesOnlyPdfs() throws Exception {
         MainActivity activity = start();
         select(activity, R.id.nav_delete_all);
+        assertFalse(DrawerLayout.n(activity.binding.navView));
         assertEquals("No downloaded papers to delete", Ui.toast());
 
         File paper = new File(activity.getFilesDir(), "phy20241.pdf");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.actions.ErrorResult;
 import app.actions.PdfViewerClickHandler;
+import app.pdf.scrollbar.PdfScrollBar;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +55,18 @@ public class PdfViewerActivityTest {
         assertEquals(2, activity.binding.pdfView.getPageCount());
         assertEquals(1, activity.binding.pdfView.getCurrentPage());
         assertEquals("Page 2", activity.binding.pageText.getText().toString());
-        activity.binding.pdfView.jumpTo(0);
+        PdfScrollBar handle = null;
+        for (int i = 0; i < activity.binding.pdfView.getChildCount(); i++) {
+            if (activity.binding.pdfView.getChildAt(i) instanceof PdfScrollBar) {
+                handle = (PdfScrollBar) activity.binding.pdfView.getChildAt(i);
+            }
+        }
+        assertEquals("2", handle.pageNumberView.getText().toString());
+        float y = handle.getY() + 5;
+        handle.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, y, 0));
+        handle.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 5, 0, 0));
+        assertEquals(0, activity.binding.pdfView.getCurrentPage());
+        assertEquals("1", handle.pageNumberView.getText().toString());
         assertEquals(0, activity.prefs().getInt("phy20251.pdf", -1));
     }
 
