@@ -78,7 +78,7 @@ public final class BackPressHandler implements Function1 {
                         if (rootBinding != null) {
                             D1.Snackbar.make(rootBinding.root, pdfViewerActivity.statusMessage, -1).show();
                         } else {
-                            // If a2.e_2.i returns, throw null raises a NullPointerException. The
+                            // If the uninitialized check returns, throw null raises a NullPointerException. The
                             // binding must therefore be set before results arrive, as in each
                             // check below.
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

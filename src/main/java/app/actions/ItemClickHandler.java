@@ -40,7 +40,7 @@ public final class ItemClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 lanActivity.offline = substring.equals("25");
                 // The non-short-circuit | evaluates every operand, so hasValidatedInternet() runs
-                // even when the file exists or offsetLayout is set.
+                // even when the file exists or offline is set.
                 if (new File(lanActivity.getFilesDir(), FileNames.join((String) lanActivity.PRE.getValue(), extra)).exists() | lanActivity.offline | lanActivity.hasValidatedInternet()) {
                     lanActivity.openPdf(yearItem);
                 } else {
@@ -59,8 +59,8 @@ public final class ItemClickHandler implements Function1 {
                     lanActivity.startActivity(intent);
                     lanActivity.finish();
                 } else {
-                    // The flag is cleared and its listener notified before lanActivity.i().c()
-                    // runs.
+                    // The flag is cleared and its listener notified before the dispatcher's
+                    // onBackPressed runs.
                     callback.a = false;
                     Function0 enabledChangedCallback = callback.c;
                     if (enabledChangedCallback != null) {

@@ -39,7 +39,7 @@ import utilities.Guards;
 import utilities.MainThread;
 
 /**
- * A single adapter serving two lists. kind 0 binds ExamItem rows and kind 1 binds ListItem rows
+ * A single adapter serving two lists. kind 0 binds YearItem rows and kind 1 binds ListItem rows
  * with an image. The constructor fixes kind, and the casts in onBindViewHolder and
  * onCreateViewHolder depend on it.
  */

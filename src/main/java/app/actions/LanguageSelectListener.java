@@ -36,7 +36,7 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
             default:
                 // Remember the language chosen at the clicked position
                 a2.k_2 valueHolder = (a2.k_2) target;
-                // The position i must be within the list that ioDispatcher.a() returns. Only the
+                // The position i must be within the list that languages.getValue() returns. Only the
                 // code is kept here; nothing is saved or applied.
                 valueHolder.g = ((Language) ((List) MainActivity.languages.getValue()).get(i)).code;
                 return;

@@ -56,7 +56,7 @@ public final class PdfViewModel extends ViewModel {
 
     public final void cancelDownload() {
         Job job = this.downloadJob;
-        // Does nothing unless a job exists and a() is true. The download is stopped before the job
+        // Does nothing unless a job exists and is active. The download is stopped before the job
         // is cancelled.
         if (job != null && job.isActive()) {
             Call download = this.download;
