@@ -57,9 +57,6 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
         }
-        if (view instanceof android.widget.Toolbar && ((android.widget.Toolbar) view).getTitle() != null) {
-            System.out.println(((android.widget.Toolbar) view).getTitle());
-        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
