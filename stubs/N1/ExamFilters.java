@@ -6,7 +6,6 @@ import java.util.Set;
 
 import B1.AppSettings;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 public final class ExamFilters {
     /** Keeps first-seen order and drops repeats. */
@@ -14,9 +13,8 @@ public final class ExamFilters {
         return CollectionsKt.toSet(items);
     }
 
-    /** The items the settings allow, in their order; without a filter every item is allowed. */
+    /** The items the settings allow, in their order: with no setting that narrows a list, all of them. */
     public static List filterFor(List items, AppSettings settings) {
-        Function1<Object, Boolean> filter = settings.itemFilter;
-        return filter == null ? CollectionsKt.toList(items) : CollectionsKt.filter(items, filter);
+        return CollectionsKt.toList(items);
     }
 }

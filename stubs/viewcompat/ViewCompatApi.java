@@ -10,8 +10,4 @@ public final class ViewCompatApi {
     public static void setInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }
-
-    public static void requestApplyInsets(View view) {
-        view.requestApplyInsets();
-    }
 }
