@@ -124,8 +124,8 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
                     }
                 }
                 fileOutputStream.close();
-                // An inactive scope here means the loop was left early. The partial file is still
-                // moved to destFile, but it is reported as canceled.
+                // An inactive scope here means the loop was left early. The partial file is
+                // deleted and reported as canceled.
                 if (CoroutineScopeKt.isActive(scope)) {
                     try {
                         // If renaming fails, the file is copied instead and the temporary file is
@@ -140,10 +140,7 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
                         downloader.stateData.e(new ErrorResult("File save error: " + e.getMessage(), destFile));
                     }
                 } else {
-                    if (!tempFile.renameTo(destFile)) {
-                        FileCopy.copyTo(tempFile, destFile);
-                        tempFile.delete();
-                    }
+                    tempFile.delete();
                     results.e(new ErrorResult("Download canceled", destFile));
                 }
             } catch (Throwable th) {

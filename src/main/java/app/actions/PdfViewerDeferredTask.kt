@@ -51,9 +51,10 @@ class PdfViewerDeferredTask(
                         input.n = activity.pageSpacing
                         input.m = activity.pageMargin
                         input.a()
+                        // This is set only on success, so a failed load is tried again on the
+                        // next run.
+                        activity.isPdfInitialized = true
                     } catch (e: Exception) {
-                        // A failed load still reaches isPdfInitialized = true below, so this view
-                        // is not configured again.
                         Toast.makeText(activity, R.string.pdf_load_failed, Toast.LENGTH_LONG)
                             .show()
                     }
@@ -68,7 +69,6 @@ class PdfViewerDeferredTask(
                         else if (activity.nightMode) Color.BLACK
                         else Color.WHITE
                     )
-                    activity.isPdfInitialized = true
                 }
                 activity.isAnswerShown = false
                 activity.pdfView.animate().alpha(1f).setDuration(300).start()

@@ -115,6 +115,8 @@ public class PdfViewerActivityTest {
         kotlinx.coroutines.Job job = second.downloader().downloadJob;
         controller.pause().stop().destroy();
         assertTrue(job.isCancelled());
+        Ui.await(job::isCompleted);
+        assertFalse(new File(second.getFilesDir(), "che20244.pdf").exists());
     }
 
     @Test
