@@ -1,6 +1,7 @@
 package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.Lazy;
 
 import android.content.DialogInterface;
@@ -57,16 +58,16 @@ public final class LanguageCheckListener implements DialogInterface.OnClickListe
                 snackbar.show();
                 return;
             default:
-                a2.k_2 valueHolder = (a2.k_2) first;
+                Ref.ObjectRef valueHolder = (Ref.ObjectRef) first;
                 String currentCode = (String) second;
                 MainActivity mainActivity = (MainActivity) third;
                 Lazy dispatcher = MainActivity.languages;
                 // Only store and apply the language when it actually changed
-                if (!Intrinsics.areEqual(valueHolder.g, currentCode)) {
+                if (!Intrinsics.areEqual(valueHolder.element, currentCode)) {
                     SharedPreferences.Editor editor = mainActivity.appPreferences().edit();
                     // apply() updates the in-memory preferences at once, so the recreated activity
                     // reads the new language even before the disk write finishes.
-                    editor.putString("language", (String) valueHolder.g);
+                    editor.putString("language", (String) valueHolder.element);
                     editor.apply();
                     mainActivity.recreate();
                     return;

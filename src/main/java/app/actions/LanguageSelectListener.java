@@ -8,6 +8,8 @@ import com.obbeza.notes.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Dialog click listener whose action depends on variant. The target must have the type that
  * variant casts to, or the click throws ClassCastException.
@@ -35,10 +37,10 @@ public final class LanguageSelectListener implements DialogInterface.OnClickList
                 return;
             default:
                 // Remember the language chosen at the clicked position
-                a2.k_2 valueHolder = (a2.k_2) target;
+                Ref.ObjectRef valueHolder = (Ref.ObjectRef) target;
                 // The position i must be within the list that languages.getValue() returns. Only the
                 // code is kept here; nothing is saved or applied.
-                valueHolder.g = ((Language) ((List) MainActivity.languages.getValue()).get(i)).code;
+                valueHolder.element = ((Language) ((List) MainActivity.languages.getValue()).get(i)).code;
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.actions
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.transition.AutoTransition
+import android.transition.TransitionManager
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
@@ -10,8 +12,6 @@ import com.obbeza.notes.PdfViewerActivity
 import com.obbeza.notes.R
 import com.obbeza.notes.SplitPdfActivity
 import kotlinx.coroutines.launch
-import p0.a_2
-import p0.v_2
 import util.FileNames
 
 class PdfViewerClickHandler(
@@ -93,9 +93,9 @@ class PdfViewerClickHandler(
                 val root = activity.binding.root as RelativeLayout
                 // The 500 ms transition matches the 500 ms collapse icon rotation, so the panel
                 // reappears in step with it.
-                val transition = a_2()
-                transition.J(500)
-                v_2.a(root, transition)
+                val transition = AutoTransition()
+                transition.duration = 500
+                TransitionManager.beginDelayedTransition(root, transition)
                 activity.binding.bottomPanel.setVisibility(View.VISIBLE)
             }
 

@@ -1,15 +1,16 @@
 package app.actions
 
-import A.b_2
-import W0.f_2
 import android.graphics.Color
+import android.transition.AutoTransition
+import android.transition.TransitionManager
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
 import app.pdf.scrollbar.PdfScrollBar
+import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.source.DocumentSource
 import com.obbeza.notes.PdfViewerActivity
 import com.obbeza.notes.R
-import p0.v_2
 
 class PdfViewerDeferredTask(
     private val activity: PdfViewerActivity,
@@ -30,7 +31,7 @@ class PdfViewerDeferredTask(
                                 activity.assets.open(
                                     activity.fileName()
                                 )
-                            ) else f_2(activity.pdfView, b_2(24, false).also {
+                            ) else PDFView.Configurator(activity.pdfView, DocumentSource(24, false).also {
                             it.g = activity.pdfFile()
                         })
                         input.o = activity.nightMode
@@ -121,9 +122,9 @@ class PdfViewerDeferredTask(
 
             2 -> {
                 val root2 = activity.binding.root as RelativeLayout
-                val transition2 = p0.a_2()
-                transition2.J(350)
-                v_2.a(root2, transition2)
+                val transition2 = AutoTransition()
+                transition2.duration = 350
+                TransitionManager.beginDelayedTransition(root2, transition2)
                 // This runs at the end of the expand icon rotation.
                 activity.binding.bottomPanel.setVisibility(View.GONE)
             }

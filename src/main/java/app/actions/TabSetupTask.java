@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.obbeza.notes.MainActivity;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class TabSetupTask extends SuspendLambda implements Function2<Objec
         if (tabsBinding != null) {
             TabLayout tabLayout = tabsBinding.tabLayout;
             ViewPager2 viewPager = tabsBinding.viewPager;
-            E1.m_2 mediator = new E1.m_2(tabLayout, viewPager, new TabTitleStrategy(tabAdapter));
+            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitleStrategy(tabAdapter));
             // Attach the tab layout to the pager
             if (mediator.e) {
                 throw new IllegalStateException("TabLayoutMediator is already attached");
@@ -91,15 +92,15 @@ public final class TabSetupTask extends SuspendLambda implements Function2<Objec
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             }
             mediator.e = true;
-            E1.k_2 pageChangeCallback = new E1.k_2(tabLayout);
+            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
             ((ArrayList) viewPager.h.b).add(pageChangeCallback);
-            E1.l_2 tabSelectedListener = new E1.l_2(viewPager);
+            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager);
             ArrayList selectedListeners = tabLayout.P;
             // The contains check keeps an equal listener from being registered twice.
             if (!selectedListeners.contains(tabSelectedListener)) {
                 selectedListeners.add(tabSelectedListener);
             }
-            E1.j_2 adapterObserver = new E1.j_2(0, mediator);
+            TabLayoutMediator.PagerAdapterObserver adapterObserver = new TabLayoutMediator.PagerAdapterObserver(mediator);
             mediator.d.a.registerObserver(adapterObserver);
             mediator.a();
             // Moves the tab indicator to the pager's current page, which may already be the

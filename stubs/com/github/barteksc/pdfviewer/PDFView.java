@@ -8,16 +8,19 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import A.b_2;
-
-import W0.f_2;
-
 import app.pdf.scrollbar.ScrollHandle;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
+import com.shockwave.pdfium.PdfiumCore;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+
+import pdfdoc.PdfDocumentHandle;
 
 /**
  * Stand-in for the PDF renderer view. It renders no pages: it keeps the page geometry (one page is
@@ -72,14 +75,14 @@ public final class PDFView extends RelativeLayout {
     }
 
     /** fromStream: the stream is read and closed by the Configurator's a(). */
-    public f_2 l(InputStream stream) {
-        b_2 source = new b_2(0, true);
+    public Configurator l(InputStream stream) {
+        DocumentSource source = new DocumentSource(0, true);
         source.g = stream;
-        return new f_2(this, source);
+        return new Configurator(this, source);
     }
 
     /** Called by the Configurator once the document is open; replaces any previous document. */
-    public void load(f_2 config, int pageCount) {
+    public void load(Configurator config, int pageCount) {
         j.stop();
         if (handle instanceof View old && old.getParent() == this) {
             removeView(old);
@@ -251,5 +254,47 @@ public final class PDFView extends RelativeLayout {
 
     private float minCross() {
         return Math.min(0f, crossLength() - crossLength() * zoom);
+    }
+
+    /** The Configurator: collects the options, then a() opens the document. */
+    public static final class Configurator {
+        private final PDFView view;
+        private final DocumentSource source;
+        public boolean o;
+        public int f;
+        public boolean l;
+        public int e;
+        public ScrollHandle h;
+        public String g;
+        public OnLoadCompleteListener c;
+        public OnPageChangeListener b;
+        public int j;
+        public int n;
+        public int m;
+
+        public Configurator(PDFView view, DocumentSource source) {
+            this.view = view;
+            this.source = source;
+        }
+
+        /** Loads on the calling thread; a missing or broken file or a wrong password throws. */
+        public void a() throws IOException {
+            byte[] data;
+            if (source.g instanceof File file) {
+                data = Files.readAllBytes(file.toPath());
+            } else {
+                try (InputStream in = (InputStream) source.g) {
+                    data = in.readAllBytes();
+                }
+            }
+            PdfDocumentHandle document = new PdfiumCore(view.getContext()).newDocument(data, g);
+            int pageCount;
+            try {
+                pageCount = document.getPageCount();
+            } finally {
+                document.close();
+            }
+            view.load(this, pageCount);
+        }
     }
 }

@@ -6,11 +6,7 @@ import android.os.Vibrator;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import A.b_2;
-
 import T.DataBindingUtil;
-
-import W0.f_2;
 
 import app.actions.ConfigSupplier;
 import app.actions.DeferredInitTask;
@@ -19,6 +15,7 @@ import app.actions.SplitDragTouchListener;
 import bindings.ActivitySplitPdfBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 
 import java.io.File;
 
@@ -60,11 +57,11 @@ public final class SplitPdfActivity extends BaseActivity {
      */
     private void open(PDFView view, String fileName, boolean downloaded, SharedPreferences pages, boolean darkMode) {
         try {
-            f_2 config;
+            PDFView.Configurator config;
             if (downloaded) {
-                b_2 source = new b_2(24, false);
+                DocumentSource source = new DocumentSource(24, false);
                 source.g = new File(getFilesDir(), fileName);
-                config = new f_2(view, source);
+                config = new PDFView.Configurator(view, source);
             } else {
                 config = view.l(getAssets().open(fileName));
             }
