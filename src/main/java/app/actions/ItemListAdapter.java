@@ -10,6 +10,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.obbeza.notes.R;
 
 import java.util.List;
@@ -101,13 +105,13 @@ public final class ItemListAdapter extends ListAdapterBase {
                 // A context is required before an image load can be started for this row.
                 Guards.requireNonNullWithMessage(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                com.bumptech.glide.l_2 manager = com.bumptech.glide.b_2.a(context).j.b(context);
+                RequestManager manager = Glide.get(context).requestManagerRetriever.get(context);
                 Integer num = listItem.image;
                 manager.getClass();
-                com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(manager.f, manager, Drawable.class, manager.g);
+                RequestBuilder requestBuilder = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context);
                 RequestOptionsBase loaded = requestBuilder.x(num);
                 Context requestContext = requestBuilder.v;
-                RequestOptionsBase themed = (com.bumptech.glide.j_2) loaded.withTheme(requestContext.getTheme());
+                RequestOptionsBase themed = loaded.withTheme(requestContext.getTheme());
                 String packageName = requestContext.getPackageName();
                 ConcurrentHashMap cache = VersionSignatures.CACHE;
                 CacheKey versionKey = (CacheKey) cache.get(packageName);
@@ -136,8 +140,8 @@ public final class ItemListAdapter extends ListAdapterBase {
                 int nightModeBits = requestContext.getResources().getConfiguration().uiMode & 0x30;
                 // The signature combines night mode and version key, so a drawable cached for one
                 // theme or app version is not reused for another.
-                com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) themed.withSignature(new ResourceSignature(nightModeBits,
-                        versionKey))).d(CacheStrategy.DEFAULT)).withSignature(new KeySignature("2.1"));
+                RequestBuilder request = (RequestBuilder) themed.withSignature(new ResourceSignature(nightModeBits,
+                        versionKey)).d(CacheStrategy.DEFAULT).withSignature(new KeySignature("2.1"));
                 ImageView imageView = fileBinding.image;
                 request.getClass();
                 MainThread.assertMainThread();
@@ -172,9 +176,9 @@ public final class ItemListAdapter extends ListAdapterBase {
                 } else {
                     scaled = request;
                 }
-                com.bumptech.glide.e_2 glideContext = request.y;
+                GlideContext glideContext = request.glideContext;
                 Class transcodeClass = request.x;
-                glideContext.c.getClass();
+                glideContext.context.getClass();
                 ImageTarget target;
                 // A Bitmap transcode class gets target variant 0, any Drawable subclass gets
                 // variant 1, and anything else throws. This request was built for Drawable.class.

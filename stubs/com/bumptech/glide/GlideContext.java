@@ -3,10 +3,10 @@ package com.bumptech.glide;
 import android.content.Context;
 
 /** Stand-in for Glide's glide context: the application context the app-wide instance was made with. */
-public final class e_2 {
-    public final Context c;
+public final class GlideContext {
+    public final Context context;
 
-    public e_2(Context c) {
-        this.c = c;
+    public GlideContext(Context context) {
+        this.context = context;
     }
 }

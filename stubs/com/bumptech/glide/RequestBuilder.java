@@ -10,20 +10,20 @@ import options.RequestOptionsBase;
 import targets.ImageTarget;
 
 /** Stand-in for Glide's request builder: loads a drawable resource synchronously into an ImageTarget. */
-public final class j_2 extends RequestOptionsBase {
+public final class RequestBuilder extends RequestOptionsBase {
     public final Context v;
-    public final e_2 y;
+    public final GlideContext glideContext;
     public final Class<?> x;
     private Integer model;
 
-    public j_2(b_2 glide, l_2 manager, Class<?> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> transcodeClass, Context context) {
         this.v = context;
-        this.y = glide.glideContext;
+        this.glideContext = glide.glideContext;
         this.x = transcodeClass;
     }
 
     /** Sets the drawable resource id to load. */
-    public j_2 x(Integer resId) {
+    public RequestBuilder x(Integer resId) {
         model = resId;
         return this;
     }
@@ -40,7 +40,7 @@ public final class j_2 extends RequestOptionsBase {
     }
 
     @Override
-    public j_2 clone() {
-        return (j_2) super.clone();
+    public RequestBuilder clone() {
+        return (RequestBuilder) super.clone();
     }
 }
