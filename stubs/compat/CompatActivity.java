@@ -12,8 +12,8 @@ import android.widget.Toolbar;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import B2.ActionBarCompat;
 
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class CompatActivity extends Activity implements b0_2 {
+public class CompatActivity extends Activity implements ViewModelStoreOwner {
     private BackDispatcher backDispatcher;
-    private X_2 store;
+    private ViewModelStore store;
     private CoroutineScope scope;
 
     @Override
@@ -41,8 +41,8 @@ public class CompatActivity extends Activity implements b0_2 {
         }
         // The retained store is only reachable until onResume, so pick it up here.
         Object last = getLastNonConfigurationInstance();
-        if (store == null && last instanceof X_2) {
-            store = (X_2) last;
+        if (store == null && last instanceof ViewModelStore) {
+            store = (ViewModelStore) last;
         }
         super.onCreate(savedInstanceState);
     }
@@ -83,10 +83,10 @@ public class CompatActivity extends Activity implements b0_2 {
     }
 
     @Override
-    public X_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (store == null) {
             Object last = getLastNonConfigurationInstance();
-            store = last instanceof X_2 ? (X_2) last : new X_2();
+            store = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
         }
         return store;
     }

@@ -20,7 +20,7 @@ public final class ViewModelLazy implements Lazy {
     @SuppressWarnings("unchecked")
     public Object getValue() {
         if (cached == null) {
-            X_2 store = (X_2) storeProducer.invoke();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + vmClass.getCanonicalName();
             ViewModel model = store.get(key);
             if (!vmClass.isInstance(model)) {

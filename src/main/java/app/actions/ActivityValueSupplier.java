@@ -23,7 +23,7 @@ public final class ActivityValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (androidx.lifecycle.X_2) this.activity.storeHolder.getValue();
+                return this.activity.storeHolder.getValue();
             case 1:
                 return this.activity.e();
             default:

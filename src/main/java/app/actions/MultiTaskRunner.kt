@@ -2,6 +2,8 @@ package app.actions
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.lifecycle.LifecycleHelpers
+import androidx.lifecycle.ViewModelStoreOwner
 import com.obbeza.notes.BaseActivity
 import java.io.IOException
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -14,7 +16,7 @@ internal class MultiTaskRunner(private val kind: Int, private val target: Any) :
      */
     override fun invoke(): Any? = when (kind) {
         0 -> (target as BaseActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        1 -> androidx.lifecycle.P_2.f(target as androidx.lifecycle.b0_2)
+        1 -> LifecycleHelpers.viewModelStoreOf(target as ViewModelStoreOwner)
         2 -> {
             val owner = target as l0.d
             owner.f().a(l0.a_2(0, owner))

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -72,8 +74,8 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
             client.getClass();
             // Kept on the downloader while the call runs. The finally block clears it.
             Call call = downloader.download = client.newCall(request);
-            androidx.lifecycle.D_2 results = downloader.stateData;
-            androidx.lifecycle.D_2 progress = downloader.progressData;
+            MutableLiveData results = downloader.stateData;
+            MutableLiveData progress = downloader.progressData;
             Response response = call.execute();
             ResponseBody body = response.body();
             try {

@@ -2,9 +2,10 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleHelpers;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import java.io.File;
 import kotlin.coroutines.CoroutineContext;
@@ -27,9 +28,9 @@ public final class PdfViewModel extends ViewModel {
     public Call download;
     public Job downloadJob;
     public int progress;
-    public final D_2 stateData = new D_2(IdleResult.INSTANCE);
-    public final D_2 progressData = new D_2(0);
-    public final D_2 pdfFileData = new D_2(null);
+    public final MutableLiveData stateData = new MutableLiveData(IdleResult.INSTANCE);
+    public final MutableLiveData progressData = new MutableLiveData(0);
+    public final MutableLiveData pdfFileData = new MutableLiveData(null);
 
     static {
         // Built once and shared by every instance, so every download goes through the same client
@@ -75,8 +76,8 @@ public final class PdfViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
         // Ignore the request while a download is already running
         Object state = this.stateData.e;
-        // D_2.k counts as no value yet, so a fresh holder never blocks the download.
-        if ((state == D_2.k ? null : state) instanceof LoadingResult) {
+        // MutableLiveData.NOT_SET counts as no value yet, so a fresh holder never blocks the download.
+        if ((state == MutableLiveData.NOT_SET ? null : state) instanceof LoadingResult) {
             return;
         }
         // Also guards on the job itself, which may still be running after the state has left
@@ -100,10 +101,10 @@ public final class PdfViewModel extends ViewModel {
         // removed first.
         File tempFile = new File(pdfFile.getParent(), "temp.pdf");
         tempFile.delete();
-        g0.a_2 viewModelScope;
+        CloseableCoroutineScope viewModelScope;
         // Reuse the scope stored on this view model, or create and store a new one
-        synchronized (P_2.d) {
-            viewModelScope = (g0.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+        synchronized (LifecycleHelpers.VIEW_MODEL_SCOPE_LOCK) {
+            viewModelScope = (CloseableCoroutineScope) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelScope == null) {
                 CoroutineContext coroutineContext;
                 try {
@@ -113,7 +114,7 @@ public final class PdfViewModel extends ViewModel {
                     // No main dispatcher available, fall back to the empty context
                     coroutineContext = EmptyCoroutineContext.INSTANCE;
                 }
-                viewModelScope = new g0.a_2(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
+                viewModelScope = new CloseableCoroutineScope(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
                 addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
             }
         }

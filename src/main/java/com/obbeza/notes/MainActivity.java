@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import backpress.BackPressSupport;
 
@@ -145,7 +146,7 @@ public final class MainActivity extends BaseActivity {
         }
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(drawerLayout, this, navigationView, z2));
         TabAdapter tabAdapter = new TabAdapter(this);
-        Launcher.launch(androidx.lifecycle.P_2.e(this), null, new TabSetupTask(tabAdapter, this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new TabSetupTask(tabAdapter, this, null), 3);
         // The back handler receives the drawer, so back presses go through it.
         BackPressSupport.addCallback(getBackDispatcher(), this, new BackPressHandler(drawerLayout, this, 0));
     }

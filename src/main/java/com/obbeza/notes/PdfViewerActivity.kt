@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.X_2
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import app.actions.ActivityValueSupplier
 import app.actions.BackPressHandler
@@ -42,7 +42,7 @@ import kotlin.math.abs
 class PdfViewerActivity : BaseActivity() {
     lateinit var binding: ActivityPdfViewerBinding
 
-    @JvmField val storeHolder: Lazy<X_2> = lazy { viewModelStore }
+    @JvmField val storeHolder: Lazy<ViewModelStore> = lazy { viewModelStore }
     private val viewModel = ViewModelLazy(PdfViewModel::class.java, ActivityValueSupplier(this, 0), ActivityValueSupplier(this, 1), ActivityValueSupplier(this, 2))
     private val belowLayout = lazy(PdfViewerSupplier(this, 0))
     private val fileNameValue = lazy(PdfViewerSupplier(this, 1))

@@ -2,4 +2,4 @@
 package androidx.lifecycle
 
 val compat.CompatActivity.lifecycleScope: kotlinx.coroutines.CoroutineScope
-    get() = P_2.e(this)
+    get() = coroutineScope()

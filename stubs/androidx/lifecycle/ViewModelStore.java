@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class X_2 {
+public final class ViewModelStore {
     private final Map<String, ViewModel> models = new LinkedHashMap<>();
 
     public ViewModel get(String key) {

@@ -1,15 +1,15 @@
 /** Stand-in for the view model's CloseableCoroutineScope: closing cancels the context's job. */
-package g0;
+package androidx.lifecycle.viewmodel.internal;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class a_2 implements CoroutineScope, AutoCloseable {
+public final class CloseableCoroutineScope implements CoroutineScope, AutoCloseable {
     private final CoroutineContext context;
 
-    public a_2(CoroutineContext context) {
+    public CloseableCoroutineScope(CoroutineContext context) {
         this.context = context;
     }
 

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class D_2 {
+public final class MutableLiveData {
     /** Marks "no value set". */
-    public static final Object k = new Object();
+    public static final Object NOT_SET = new Object();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public volatile Object e;
     private final ArrayList<Object[]> observers = new ArrayList<>();
 
-    public D_2(Object initial) {
+    public MutableLiveData(Object initial) {
         this.e = initial;
     }
 
@@ -45,7 +45,7 @@ public final class D_2 {
         Object[] entry = {owner, observer};
         observers.add(entry);
         Object value = e;
-        if (value != k) {
+        if (value != NOT_SET) {
             dispatch(entry, value);
         }
     }
