@@ -2,6 +2,9 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 
@@ -35,7 +38,7 @@ public final class ItemActionFunction implements ListItemCallback {
                 BaseFragment languageListFragment = (FirstTabFragment) target;
                 Intent intent = new Intent(languageListFragment.getActivity(), LanActivity.class);
                 intent.putExtra("prefix", listItem.extra);
-                intent.putExtra("desc", h2.n_2.f0(listItem.description, "\n", " "));
+                intent.putExtra("desc", StringsKt.replace(listItem.description, "\n", " ", false));
                 intent.putExtra("img", listItem.image);
                 intent.putExtra("suffix", "YOUR_PDF_KEY");
                 intent.putExtra("name", "https://raw.githubusercontent.com/example-user/example-repo/main/");
@@ -59,10 +62,10 @@ public final class ItemActionFunction implements ListItemCallback {
             case 2:
                 // Stops a collection that contains itself from recursing forever while it is
                 // turned into text.
-                return value == ((N1.a_2) target) ? "(this Collection)" : String.valueOf(value);
+                return value == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(value);
             default:
                 // The value must be an Integer.
-                return ((h2.f_2) target).b((Integer) value);
+                return ((MatchGroupCollection) target).get((Integer) value);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import com.obbeza.notes.MainActivity;
 
@@ -16,7 +17,7 @@ public final class PdfFileFilter implements FileFilter {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // A name without a dot gets an empty extension and is rejected.
-        int dotIndex = h2.g_2.o0(name, '.', 0, 6);
+        int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
         if (dotIndex == -1) {
             name = "";
         } else {
