@@ -2,7 +2,6 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -43,7 +42,6 @@ public final class BackPressHandler implements Function1 {
                 DrawerLayout drawerLayout = (DrawerLayout) this.owner;
                 Activity activity = (MainActivity) this.argument;
                 a.D_2 callback = (a.D_2) obj;
-                Lazy ioDispatcherRef = MainActivity.languages;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // If the drawer view is found and open, back closes it; otherwise the activity
                 // finishes.

@@ -1,6 +1,5 @@
 package app.actions;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import com.obbeza.notes.LanActivity;
@@ -24,13 +23,11 @@ public final class IntentValueProvider implements Function0 {
         switch (this.type) {
             case 0:
                 lanActivity = this.activity;
-                Lazy defaultPrefixRef = LanActivity.SHARED_VALUE;
                 // String.valueOf turns a missing extra into the text "null" rather than returning
                 // null.
                 return String.valueOf(lanActivity.getIntent().getStringExtra("prefix"));
             default:
                 lanActivity = this.activity;
-                Lazy defaultPrefixRef2 = LanActivity.SHARED_VALUE;
                 // Falls back to a fixed resource id when the intent carries no img extra.
                 return Integer.valueOf(lanActivity.getIntent().getIntExtra("img", 2131165357));
         }

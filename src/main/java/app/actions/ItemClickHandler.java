@@ -2,7 +2,6 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +30,6 @@ public final class ItemClickHandler implements Function1 {
         switch (this.type) {
             case 0:
                 YearItem yearItem = (YearItem) obj;
-                Lazy defaultPrefixRef = LanActivity.SHARED_VALUE;
                 Intrinsics.checkNotNullParameter(yearItem, "item");
                 String extra = yearItem.extra;
                 // extra must have at least four characters. Characters 2 and 3 are compared with
@@ -49,7 +47,6 @@ public final class ItemClickHandler implements Function1 {
                 return unit;
             default:
                 a.D_2 callback = (a.D_2) obj;
-                Lazy defaultPrefixRef2 = LanActivity.SHARED_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // From a shortcut, back starts a fresh MainActivity with pinShortcut false and
                 // finishes this activity. Otherwise it takes the path below.

@@ -2,7 +2,6 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.Lazy;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -61,7 +60,6 @@ public final class LanguageCheckListener implements DialogInterface.OnClickListe
                 Ref.ObjectRef valueHolder = (Ref.ObjectRef) first;
                 String currentCode = (String) second;
                 MainActivity mainActivity = (MainActivity) third;
-                Lazy dispatcher = MainActivity.languages;
                 // Only store and apply the language when it actually changed
                 if (!Intrinsics.areEqual(valueHolder.element, currentCode)) {
                     SharedPreferences.Editor editor = mainActivity.appPreferences().edit();

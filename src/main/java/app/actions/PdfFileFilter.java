@@ -1,10 +1,7 @@
 package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import kotlin.text.StringsKt;
-
-import com.obbeza.notes.MainActivity;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -12,7 +9,6 @@ import java.io.FileFilter;
 public final class PdfFileFilter implements FileFilter {
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        Lazy ioDispatcherRef = MainActivity.languages;
         Intrinsics.checkNotNull(file);
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
