@@ -1,24 +1,26 @@
 /** Stand-in for OnBackPressedDispatcher: the last enabled callback handles back, else the fallback runs. */
 package backpress;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.ArrayList;
 
 public final class BackDispatcher {
     private final Runnable fallback;
-    private final ArrayList<a.D_2> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(a.D_2 callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            a.D_2 callback = callbacks.get(i);
-            if (callback.a) {
+            OnBackPressedCallback callback = callbacks.get(i);
+            if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;
             }

@@ -1,6 +1,8 @@
 /** Stand-in for the addCallback(owner) { } extension: an enabled callback that hands itself to onBack. */
 package backpress;
 
+import androidx.activity.OnBackPressedCallback;
+
 import compat.CompatActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -9,8 +11,8 @@ public final class BackPressSupport {
     private BackPressSupport() {
     }
 
-    public static a.D_2 addCallback(BackDispatcher dispatcher, CompatActivity owner, Function1 onBack) {
-        a.D_2 callback = new a.D_2(true) {
+    public static OnBackPressedCallback addCallback(BackDispatcher dispatcher, CompatActivity owner, Function1 onBack) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 onBack.invoke(this);

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.obbeza.notes.MainActivity;
@@ -41,7 +42,7 @@ public final class BackPressHandler implements Function1 {
             case 0:
                 DrawerLayout drawerLayout = (DrawerLayout) this.owner;
                 Activity activity = (MainActivity) this.argument;
-                a.D_2 callback = (a.D_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // If the drawer view is found and open, back closes it; otherwise the activity
                 // finishes.

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.obbeza.notes.LanActivity;
 import com.obbeza.notes.MainActivity;
 
@@ -46,7 +48,7 @@ public final class ItemClickHandler implements Function1 {
                 }
                 return unit;
             default:
-                a.D_2 callback = (a.D_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // From a shortcut, back starts a fresh MainActivity with pinShortcut false and
                 // finishes this activity. Otherwise it takes the path below.
@@ -58,8 +60,8 @@ public final class ItemClickHandler implements Function1 {
                 } else {
                     // The flag is cleared and its listener notified before the dispatcher's
                     // onBackPressed runs.
-                    callback.a = false;
-                    Function0 enabledChangedCallback = callback.c;
+                    callback.enabled = false;
+                    Function0 enabledChangedCallback = callback.enabledChangedCallback;
                     if (enabledChangedCallback != null) {
                         enabledChangedCallback.invoke();
                     }

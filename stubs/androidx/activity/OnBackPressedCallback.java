@@ -1,16 +1,15 @@
 /** Stand-in for OnBackPressedCallback: an enabled flag, its change listener and the handler. */
-package a;
+package androidx.activity;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class D_2 {
-    /** Enabled. */
-    public boolean a;
+public abstract class OnBackPressedCallback {
+    public boolean enabled;
     /** Told when enabled changes; may be null. */
-    public Function0 c;
+    public Function0 enabledChangedCallback;
 
-    public D_2(boolean enabled) {
-        this.a = enabled;
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public abstract void handleOnBackPressed();
