@@ -5,7 +5,7 @@ import android.database.Observable;
 import android.view.ViewGroup;
 
 public abstract class ListAdapterBase {
-    public final Observers a = new Observers();
+    public final Observers observable = new Observers();
 
     public abstract int getItemCount();
 
@@ -14,7 +14,7 @@ public abstract class ListAdapterBase {
     public abstract ItemHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
     public final void notifyDataSetChanged() {
-        a.notifyChanged();
+        observable.notifyChanged();
     }
 
     public static final class Observers extends Observable<AdapterObserver> {

@@ -40,11 +40,11 @@ public final class RecyclerView extends ScrollView {
 
     public void setAdapter(ListAdapterBase newAdapter) {
         if (adapter != null) {
-            adapter.a.unregisterObserver(observer);
+            adapter.observable.unregisterObserver(observer);
         }
         adapter = newAdapter;
         if (adapter != null) {
-            adapter.a.registerObserver(observer);
+            adapter.observable.registerObserver(observer);
         }
         bindAll();
     }

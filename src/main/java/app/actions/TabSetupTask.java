@@ -85,13 +85,13 @@ public final class TabSetupTask extends SuspendLambda implements Function2<Objec
             ViewPager2 viewPager = tabsBinding.viewPager;
             TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitleStrategy(tabAdapter));
             // Attach the tab layout to the pager
-            if (mediator.e) {
+            if (mediator.attached) {
                 throw new IllegalStateException("TabLayoutMediator is already attached");
             }
-            if ((mediator.d = viewPager.getAdapter()) == null) {
+            if ((mediator.adapter = viewPager.getAdapter()) == null) {
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             }
-            mediator.e = true;
+            mediator.attached = true;
             TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
             ((ArrayList) viewPager.h.b).add(pageChangeCallback);
             TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager);
@@ -101,8 +101,8 @@ public final class TabSetupTask extends SuspendLambda implements Function2<Objec
                 selectedListeners.add(tabSelectedListener);
             }
             TabLayoutMediator.PagerAdapterObserver adapterObserver = new TabLayoutMediator.PagerAdapterObserver(mediator);
-            mediator.d.a.registerObserver(adapterObserver);
-            mediator.a();
+            mediator.adapter.observable.registerObserver(adapterObserver);
+            mediator.populateTabsFromPagerAdapter();
             // Moves the tab indicator to the pager's current page, which may already be the
             // shortcut page.
             tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);

@@ -11,9 +11,8 @@ public final class TabLayoutMediator {
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;
     /** The pager's adapter, set on attach. */
-    public ListAdapterBase d;
-    /** Whether attached. */
-    public boolean e;
+    public ListAdapterBase adapter;
+    public boolean attached;
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
@@ -22,12 +21,12 @@ public final class TabLayoutMediator {
     }
 
     /** Rebuilds the tabs from the adapter and selects the pager's current page. */
-    public void a() {
+    public void populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs();
-        if (d == null) {
+        if (adapter == null) {
             return;
         }
-        int count = d.getItemCount();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
@@ -95,7 +94,7 @@ public final class TabLayoutMediator {
 
         @Override
         public void onChanged() {
-            mediator.a();
+            mediator.populateTabsFromPagerAdapter();
         }
     }
 }
