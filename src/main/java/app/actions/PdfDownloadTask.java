@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
 import fileio.FileCopy;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +67,7 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
         File tempFile = this.$tempFile;
         PdfViewModel downloader = this.$downloader;
         CoroutineScope scope = (CoroutineScope) this.scope;
-        com.bumptech.glide.d.g0(value);
+        ResultKt.throwOnFailure(value);
         try {
             Request.Builder builder = new Request.Builder();
             builder.url($url);
@@ -122,7 +124,7 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
                     try {
                         throw th;
                     } finally {
-                        com.bumptech.glide.d.m(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                     }
                 }
                 fileOutputStream.close();
@@ -149,7 +151,7 @@ public final class PdfDownloadTask extends SuspendLambda implements Function2<Ob
                 try {
                     throw th;
                 } finally {
-                    com.bumptech.glide.d.m(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
             response.close();

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class ScreenshotUriTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            com.bumptech.glide.d.g0(value);
+            ResultKt.throwOnFailure(value);
             View view = this.view;
             float width = view.getWidth();
             float f = scale;
@@ -76,7 +78,7 @@ public final class ScreenshotUriTask extends SuspendLambda implements Function2<
                 try {
                     throw th;
                 } finally {
-                    com.bumptech.glide.d.m(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             fileOutputStream.close();

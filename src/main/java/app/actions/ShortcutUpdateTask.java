@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class ShortcutUpdateTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d.g0(obj);
+        ResultKt.throwOnFailure(obj);
         // A null manager makes the task do nothing, but it still returns unit.
         if (this.manager != null) {
             ShortcutHelper.setDynamicShortcuts(this.manager, ExamLists.listOf(new ShortcutInfo[]{this.firstShortcut, this.secondShortcut}));

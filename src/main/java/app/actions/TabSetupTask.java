@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class TabSetupTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d.g0(obj);
+        ResultKt.throwOnFailure(obj);
         FirstTabFragment firstTabFragment = new FirstTabFragment();
         MainActivity mainActivity = this.mainActivity;
         String string = mainActivity.getString(2131820828);
