@@ -13,7 +13,7 @@ public final class FrameWriter {
     }
 
     /** Writes a PING frame carrying the two payload words. */
-    public void n(int payload1, int payload2, boolean ack) throws IOException {
+    public void ping(int payload1, int payload2, boolean ack) throws IOException {
         out.ping(ack, payload1, payload2);
     }
 }

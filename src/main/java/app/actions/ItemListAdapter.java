@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -137,7 +138,7 @@ public final class ItemListAdapter extends ListAdapterBase {
                     }
                 }
                 // Night mode bits of the configuration's uiMode
-                int nightModeBits = requestContext.getResources().getConfiguration().uiMode & 0x30;
+                int nightModeBits = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 // The signature combines night mode and version key, so a drawable cached for one
                 // theme or app version is not reused for another.
                 RequestBuilder request = (RequestBuilder) themed.withSignature(new ResourceSignature(nightModeBits,
@@ -149,7 +150,7 @@ public final class ItemListAdapter extends ListAdapterBase {
                 RequestOptionsBase scaled;
                 // A transformation is derived from the ImageView's scale type only when flag 2048
                 // is unset and a scale type exists. The derivation works on a clone of request.
-                if (!RequestOptionsBase.isSet(request.f, 2048) && imageView.getScaleType() != null) {
+                if (!RequestOptionsBase.isSet(request.f, RequestOptionsBase.TRANSFORMATION) && imageView.getScaleType() != null) {
                     switch (imageView.getScaleType()) {
                         case CENTER_CROP:
                             scaled = request.clone().g(ScaleMode.CENTER_OUTSIDE, new CropCenter());

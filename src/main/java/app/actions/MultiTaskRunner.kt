@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.obbeza.notes.BaseActivity
 import java.io.IOException
 import javax.net.ssl.SSLPeerUnverifiedException
+import okhttp3.internal.http2.ErrorCode
 
 /** Function wrapper whose result is chosen by [kind]. */
 internal class MultiTaskRunner(private val kind: Int, private val target: Any) :
@@ -30,11 +31,11 @@ internal class MultiTaskRunner(private val kind: Int, private val target: Any) :
         // Returns target unchanged.
         4 -> target as List<*>
         else -> try {
-            (target as x2.r_2).B.n(2, 0, false)
+            (target as x2.Http2Connection).writer.ping(2, 0, false)
         } catch (e: IOException) {
             // The same error code is passed for both code arguments.
-            val errorCode = x2.b_2.PROTOCOL_ERROR
-            (target as x2.r_2).a(errorCode, errorCode, e)
+            val errorCode = ErrorCode.PROTOCOL_ERROR
+            (target as x2.Http2Connection).close(errorCode, errorCode, e)
         }
     }
 }

@@ -3,14 +3,15 @@ package x2;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
 import okio.BufferedSink;
 
-public final class r_2 {
-    public final FrameWriter B;
+public final class Http2Connection {
+    public final FrameWriter writer;
 
-    public r_2(BufferedSink sink) {
-        B = new FrameWriter(new Http2Writer(sink, true));
+    public Http2Connection(BufferedSink sink) {
+        writer = new FrameWriter(new Http2Writer(sink, true));
     }
 
     /**
@@ -18,13 +19,13 @@ public final class r_2 {
      * would go to open streams; this connection keeps none. Errors while closing are dropped, as
      * cause already says why it closes.
      */
-    public void a(b_2 connectionCode, b_2 streamCode, IOException cause) {
+    public void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         try {
-            B.out.goAway(0, connectionCode.toOkHttp(), new byte[0]);
+            writer.out.goAway(0, connectionCode, new byte[0]);
         } catch (IOException ignored) {
         }
         try {
-            B.out.close();
+            writer.out.close();
         } catch (IOException ignored) {
         }
     }
