@@ -4,10 +4,10 @@ package l0;
 import java.util.ArrayList;
 
 public final class Registry {
-    public final ArrayList<a_2> entries = new ArrayList<>();
+    public final ArrayList<RegistryEntry> entries = new ArrayList<>();
 
     /** Registers entry and returns it. */
-    public Object a(a_2 entry) {
+    public Object register(RegistryEntry entry) {
         entries.add(entry);
         return entry;
     }

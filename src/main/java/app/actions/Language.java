@@ -42,6 +42,6 @@ public final class Language {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", displayName=");
-        return A0.m_2.h(sb, this.displayName, ")");
+        return A0.StringTemplates.concat(sb, this.displayName, ")");
     }
 }

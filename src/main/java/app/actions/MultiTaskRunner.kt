@@ -19,8 +19,8 @@ internal class MultiTaskRunner(private val kind: Int, private val target: Any) :
         0 -> (target as BaseActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         1 -> LifecycleHelpers.viewModelStoreOf(target as ViewModelStoreOwner)
         2 -> {
-            val owner = target as l0.d
-            owner.f().a(l0.a_2(0, owner))
+            val owner = target as l0.RegistryOwner
+            owner.registry.register(l0.RegistryEntry(0, owner))
         }
         // A failed peer verification yields an empty list instead of throwing.
         3 -> try {

@@ -1,6 +1,6 @@
 /** Stand-in for a library owner interface: something that owns a registry. */
 package l0;
 
-public interface d {
-    Registry f();
+public interface RegistryOwner {
+    Registry getRegistry();
 }
