@@ -1,6 +1,5 @@
 package app.actions;
 
-
 import android.content.DialogInterface;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
